@@ -1,0 +1,150 @@
+package com.example.shiduhui.userTerminal.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.shiduhui.R;
+import com.example.shiduhui.base.BaseFragment;
+import com.example.shiduhui.base.BasePresenter;
+import com.example.shiduhui.net.BaseCallBack;
+import com.example.shiduhui.userTerminal.RedEnvelopeaActivity;
+import com.example.shiduhui.userTerminal.entry.BeanRedpackagList;
+import com.example.shiduhui.utils.GetUserInfo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists red envelopes of type "1" for tab 0 of RedEnvelopeaActivity, with pull-to-refresh and
+ * load-more.
+ */
+public class UnusedFragment extends BaseFragment {
+
+    private RecyclerView recycler_view;
+    private SmartRefreshLayout refreshLayout;
+    private LinearLayout llSelectNo;
+    /**
+     * Page to request; starts at 1, reset to 1 by refresh, advanced by load-more.
+     */
+    private int page = 1;
+    List<String> listData;
+    private BaseQuickAdapter mAdapter;
+    /**
+     * Backing list handed to mAdapter; change it in place with clear and addAll, since assigning a
+     * new list would leave the adapter on the old one.
+     */
+    private List<BeanRedpackagList.DataBean.DataBeanX> list = new ArrayList<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.unused_fragment;
+    }
+
+    @Override
+    protected BasePresenter initPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initView(LayoutInflater inflater, View view) {
+        recycler_view = view.findViewById(R.id.recycler_view);
+        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartreshlayout);
+        llSelectNo = (LinearLayout) view.findViewById(R.id.ll_select_no);
+    }
+
+    @Override
+    protected void initData() {
+        // Uses recycler_view and refreshLayout, so initView must already have found them.
+        baseAdapter();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Requests again on every resume with whatever page is current at that moment.
+        getList(page, GetUserInfo.getToken(getContext()), "1");
+    }
+
+    private void getList(int page, String token, String type) {
+        // The page parameter shadows the field, so the callback tests the page this request was
+        // sent for.
+        retrofitApi.redList(page, token, type).enqueue(new BaseCallBack<BeanRedpackagList>(getContext()) {
+            @Override
+            public void onSuccess(BeanRedpackagList redpackagList) {
+                // Both spinners stop for every response, whatever page it was for.
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ((RedEnvelopeaActivity) getActivity()).tabCount(0,redpackagList.getData().getCount());
+                // Only a page-1 response touches the list; for page 2 and later nothing past
+                // stopping the spinners happens here.
+                if (page == 1) {
+                    list.clear();
+                    // A missing or empty page 1 hides the list and shows the ll_select_no
+                    // placeholder instead.
+                    if (redpackagList.getData() == null || redpackagList.getData().getData() == null || redpackagList.getData().getData().size() <= 0) {
+                        llSelectNo.setVisibility(View.VISIBLE);
+                        refreshLayout.setVisibility(View.GONE);
+
+                    } else {
+                        refreshLayout.setVisibility(View.VISIBLE);
+                        llSelectNo.setVisibility(View.GONE);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        if (page == 1) {
+                            list.clear();
+                        }
+                        list.addAll(redpackagList.getData().getData());
+                        mAdapter.notifyDataSetChanged();
+                    }
+                }
+            }
+        });
+    }
+
+    private void baseAdapter() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        recycler_view.setLayoutManager(linearLayoutManager);
+        mAdapter = new BaseQuickAdapter<BeanRedpackagList.DataBean.DataBeanX, BaseViewHolder>(R.layout.unused_fragment_item, list) {
+            @Override
+            protected void convert(BaseViewHolder helper, BeanRedpackagList.DataBean.DataBeanX item) {
+                helper.setText(R.id.tv_item_title, item.getName());
+                // The validity time is shown after a fixed label.
+                helper.setText(R.id.tv_item_content, "有限期至：" + item.getValidity_time_text());
+                helper.setText(R.id.tv_item_yuan, item.getMoney());
+            }
+        };
+        recycler_view.setAdapter(mAdapter);
+
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page += 1;
+                getList(page, GetUserInfo.getToken(getContext()), "1");
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                // The list empties at once, before the new page 1 arrives.
+                list.clear();
+                getList(page, GetUserInfo.getToken(getContext()), "1");
+
+            }
+        });
+    }
+
+    @Override
+    public void backActivity(Object object) {
+
+    }
+
+}
