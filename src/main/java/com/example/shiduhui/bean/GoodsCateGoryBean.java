@@ -10,6 +10,10 @@ public class GoodsCateGoryBean extends BaseData implements Serializable {
     public String url;
     public List<DataBean> data;
 
+    public List<DataBean> getData() {
+        return data;
+    }
+
     /**
      * Kept Serializable because the elements of the outer data list are serialized with it.
      */
@@ -20,5 +24,13 @@ public class GoodsCateGoryBean extends BaseData implements Serializable {
         public String id;
         public String name;
         public String shop_id;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -10,6 +10,10 @@ public class InvitationBean extends BaseData {
     public String url;
     public DataBean data;
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         public String count;
         public Object page;
@@ -23,10 +27,26 @@ public class InvitationBean extends BaseData {
         public String msgX;
         public List<DataBeanX> data;
 
+        public List<DataBeanX> getData() {
+            return data;
+        }
+
         public static class DataBeanX {
             public String img;
             public String name;
             public String create_time_text;
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCreate_time_text() {
+                return create_time_text;
+            }
         }
     }
 }

@@ -26,13 +26,10 @@ import com.example.shiduhui.userTerminal.entry.BeanBangBank;
 import com.example.shiduhui.userTerminal.entry.BeanBankList;
 import com.example.shiduhui.userTerminal.entry.BeanColltion;
 import com.example.shiduhui.userTerminal.entry.BeanGGList;
-import com.example.shiduhui.userTerminal.entry.BeanGoodsCategory;
 import com.example.shiduhui.userTerminal.entry.BeanGoodsList;
-import com.example.shiduhui.userTerminal.entry.BeanInvitation;
 import com.example.shiduhui.userTerminal.entry.BeanPingList;
 import com.example.shiduhui.userTerminal.entry.BeanRedpackagList;
 import com.example.shiduhui.userTerminal.entry.BeanShopDetil;
-import com.example.shiduhui.userTerminal.entry.BeanTixianList;
 import com.example.shiduhui.userTerminal.entry.BeanZijin;
 
 import java.util.List;
@@ -161,7 +158,7 @@ public interface RetrofitApi {
     //我的邀请
     @FormUrlEncoded
     @POST(Url.invitation)
-    Call<BeanInvitation> invitation(@Field("page") int page, @Field("token") String token, @Field("type") String type);
+    Call<InvitationBean> invitation(@Field("page") int page, @Field("token") String token, @Field("type") String type);
 
     //我的邀请
     @FormUrlEncoded
@@ -190,7 +187,7 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST(Url.tixianList)
-    Call<BeanTixianList> tixianList(@Field("page") int page, @Field("token") String token, @Field("type") String type);
+    Call<CumulativeIncomeBean> tixianList(@Field("page") int page, @Field("token") String token, @Field("type") String type);
 
     @FormUrlEncoded
     @POST(Url.redList)
@@ -233,7 +230,7 @@ public interface RetrofitApi {
     //商品分类
     @FormUrlEncoded
     @POST(Url.goods_category)
-    Call<BeanGoodsCategory> goods_category(@Field("shop_id") String shop_id, @Field("is_shop") String is_shop, @Field("token") String token);
+    Call<GoodsCateGoryBean> goods_category(@Field("shop_id") String shop_id, @Field("is_shop") String is_shop, @Field("token") String token);
 
 
 

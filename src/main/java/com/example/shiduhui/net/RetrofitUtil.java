@@ -18,7 +18,8 @@ import retrofit2.Retrofit;
 
 public class RetrofitUtil {
 
-    public final String BASE_URL = "http://203.0.113.10:83/";
+    // the system property "shiduhui.base_url" points the app at another server (the stand-in)
+    public final String BASE_URL = System.getProperty("shiduhui.base_url", "http://203.0.113.10:83/");
     private Retrofit mRetrofit;
     private static RetrofitUtil mRUtils;
 

@@ -171,10 +171,13 @@ public class LoginActivity extends BaseMainActivity implements View.OnClickListe
         getAccess_token(wxLogin.code);
     }// 微信登录回调-----------------------------------------end
 
+    // WeChat sign-in service address; the system property "shiduhui.wx_url" points it elsewhere (the stand-in)
+    static final String WX_URL = System.getProperty("shiduhui.wx_url", "https://api.weixin.qq.com/");
+
     private void getAccess_token(String code) {
         showWait();
         new Thread(() -> {
-            String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID"
+            String url = WX_URL + "sns/oauth2/access_token?appid=YOUR_WX_APP_ID"
                     + "&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
             OkHttpClient okHttpClient = new OkHttpClient();
             Request request = new Request.Builder().url(url).get().build();
@@ -206,7 +209,7 @@ public class LoginActivity extends BaseMainActivity implements View.OnClickListe
     }// 通过code获取access_token-----------------------------------------end
 
     final void getUserInfo(String access_token, String openId) {
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openId;
+        String url = WX_URL + "sns/userinfo?access_token=" + access_token + "&openid=" + openId;
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder().url(url).get().build();
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {

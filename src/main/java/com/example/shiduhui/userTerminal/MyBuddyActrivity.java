@@ -17,7 +17,7 @@ import com.example.shiduhui.base.BaseMainActivity;
 import com.example.shiduhui.base.BasePresenter;
 import com.example.shiduhui.databinding.MyBuddyActivityBinding;
 import com.example.shiduhui.net.BaseCallBack;
-import com.example.shiduhui.userTerminal.entry.BeanInvitation;
+import com.example.shiduhui.bean.InvitationBean;
 import com.example.shiduhui.utils.GetUserInfo;
 import com.example.shiduhui.utils.GlideUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -35,7 +35,7 @@ public class MyBuddyActrivity extends BaseMainActivity implements View.OnClickLi
     private TextView tv_yaoqing_haoyou;
     private RecyclerView recycler_view;
     private BaseQuickAdapter mAdapter;
-    private List<BeanInvitation.DataBean.DataBeanX> list = new ArrayList<>();
+    private List<InvitationBean.DataBean.DataBeanX> list = new ArrayList<>();
     private String codes;
     private String code_text;
 
@@ -79,9 +79,9 @@ public class MyBuddyActrivity extends BaseMainActivity implements View.OnClickLi
     private int page = 1;
 
     private void getList(int page) {
-        retrofitApi.invitation(page,GetUserInfo.getToken(this),"2").enqueue(new BaseCallBack<BeanInvitation>(this) {
+        retrofitApi.invitation(page,GetUserInfo.getToken(this),"2").enqueue(new BaseCallBack<InvitationBean>(this) {
             @Override
-            public void onSuccess(BeanInvitation beanInvitation) {
+            public void onSuccess(InvitationBean beanInvitation) {
                 binding.srlRefresh.finishRefresh();
                 binding.srlRefresh.finishLoadMore();
                 if (page == 1){
@@ -96,9 +96,9 @@ public class MyBuddyActrivity extends BaseMainActivity implements View.OnClickLi
     private void baseAdapter() {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recycler_view.setLayoutManager(manager);
-        mAdapter = new BaseQuickAdapter<BeanInvitation.DataBean.DataBeanX, BaseViewHolder>(R.layout.my_buddy_item, list) {
+        mAdapter = new BaseQuickAdapter<InvitationBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.my_buddy_item, list) {
             @Override
-            protected void convert(BaseViewHolder holder, BeanInvitation.DataBean.DataBeanX info) {
+            protected void convert(BaseViewHolder holder, InvitationBean.DataBean.DataBeanX info) {
                 RoundImageView head_img = holder.getView(R.id.head_img);
                 GlideUtil.getInstance().setPic(MyBuddyActrivity.this,info.getImg(),head_img);
                 holder.setText(R.id.tv_username,info.getName());

@@ -35,7 +35,7 @@ import com.example.shiduhui.userTerminal.OrderUserActivity;
 import com.example.shiduhui.userTerminal.custom.AddSubView;
 import com.example.shiduhui.userTerminal.entry.BaseCarList;
 import com.example.shiduhui.userTerminal.entry.BeanGGList;
-import com.example.shiduhui.userTerminal.entry.BeanGoodsCategory;
+import com.example.shiduhui.bean.GoodsCateGoryBean;
 import com.example.shiduhui.userTerminal.entry.BeanGoodsList;
 import com.example.shiduhui.userTerminal.entry.BeanShopDetil;
 import com.example.shiduhui.utils.ConverterHelper;
@@ -55,7 +55,7 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
     private BaseQuickAdapter mAdapterRight;
     private BaseQuickAdapter mAdapterPop;
     private RecyclerView recycler_view_details_list_right;
-    List<BeanGoodsCategory.DataBean> listData = new ArrayList<>();
+    List<GoodsCateGoryBean.DataBean> listData = new ArrayList<>();
     List<BeanGoodsList.DataBeanX.DataBean> listDataRight = new ArrayList<>();
     List<BeanGGList.DataBean> ggList = new ArrayList<>();
     RelativeLayout rel_jisuan;
@@ -168,10 +168,10 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
 
     private void getSHopClassificationList(String shopId) {
         retrofitApi.goods_category(shopId, "0", GetUserInfo.getToken(getContext()))
-                .enqueue(new BaseCallBack<BeanGoodsCategory>(getContext()) {
+                .enqueue(new BaseCallBack<GoodsCateGoryBean>(getContext()) {
 
                     @Override
-                    public void onSuccess(BeanGoodsCategory category) {
+                    public void onSuccess(GoodsCateGoryBean category) {
                         // The first category is selected by default, matching clickPosition
                         // starting at 0. With no categories, goodId stays "" and no goods are
                         // loaded.
@@ -190,10 +190,10 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
 
     private void baseAdapter() {
 
-        mAdapter = new BaseQuickAdapter<BeanGoodsCategory.DataBean, BaseViewHolder>(R.layout.ala_carte_fragment_item, listData) {
+        mAdapter = new BaseQuickAdapter<GoodsCateGoryBean.DataBean, BaseViewHolder>(R.layout.ala_carte_fragment_item, listData) {
 
             @Override
-            protected void convert(@NonNull BaseViewHolder baseViewHolder, BeanGoodsCategory.DataBean dataBean) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, GoodsCateGoryBean.DataBean dataBean) {
                 int color = -1;
                 // The selected row gets a white background, and the sign icon's visibility follows
                 // whether the row is selected. Other rows get the default background color.

@@ -1,0 +1,10 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.entity.MultiItemEntity),
+// written from this app's callers because no reachable registry serves the 2.x library.
+package com.chad.library.adapter.base.entity;
+
+/**
+ * An item of a BaseMultiItemQuickAdapter; its type picks the layout registered with addItemType.
+ */
+public interface MultiItemEntity {
+    int getItemType();
+}
