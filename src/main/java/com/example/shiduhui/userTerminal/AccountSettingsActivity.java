@@ -26,7 +26,7 @@ import com.example.shiduhui.net.BaseData;
 import com.example.shiduhui.rxjava.BaseSubscribe;
 import com.example.shiduhui.utils.AliCode;
 import com.example.shiduhui.utils.GetUserInfo;
-import com.example.shiduhui.utils.GlideEngine;
+import com.example.shiduhui.widget.adapter.GlideEngine;
 import com.example.shiduhui.utils.GlideUtil;
 import com.example.shiduhui.utils.UploadHelper;
 import com.luck.picture.lib.PictureSelector;

@@ -1,0 +1,31 @@
+package com.example.shiduhui.userTerminal;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.example.shiduhui.JobTest;
+import com.example.shiduhui.MainActivity;
+import com.example.shiduhui.MerchantSide.RiderEndMainActivity;
+
+import org.junit.Test;
+
+/** J01: the launcher routes by the stored login and the side used last. */
+public class StartPageActivityTest extends JobTest {
+
+    @Test
+    public void withoutTokenLandsOnLogin() {
+        Activity landed = startApp();
+        System.out.println("StartPageActivity landed on: " + landed.getClass().getSimpleName());
+        assertEquals(LoginActivity.class, landed.getClass());
+    }
+
+    @Test
+    public void withTokenLandsOnTheSideUsedLast() {
+        loggedIn(account(newPhone(), "abc123", true));
+        assertEquals(MainActivity.class, startApp().getClass());
+        SPUtils.getInstance().put("is_shop", true);
+        assertEquals(RiderEndMainActivity.class, startApp().getClass());
+    }
+}
