@@ -113,7 +113,7 @@ public class LoginActivity extends BaseMainActivity implements View.OnClickListe
     public boolean isLogin;
 
     private void login(String unionid, String openid, String wxName, String wxAvatar) {
-        retrofitApi.loginWx(unionid, type,userType + "").enqueue(new Callback<RegisterBean>() {
+        retrofitApi.loginWx(unionid, "2",userType + "").enqueue(new Callback<RegisterBean>() {
             @Override
             public void onResponse(Call<RegisterBean> call, Response<RegisterBean> response) {
                 if (response.body().code == 200) {
@@ -337,7 +337,6 @@ public class LoginActivity extends BaseMainActivity implements View.OnClickListe
 
                 break;
             case R.id.iv_wachet:
-                type = "2";
                 isLogin = true;
                 // 登录
                 final SendAuth.Req req = new SendAuth.Req();

@@ -1,0 +1,263 @@
+package com.example.shiduhui.userTerminal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.example.shiduhui.JobTest;
+import com.example.shiduhui.MainActivity;
+import com.example.shiduhui.MerchantSide.RiderEndMainActivity;
+import com.example.shiduhui.R;
+import com.example.shiduhui.utils.GetUserInfo;
+import com.example.shiduhui.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+
+import backend.Store;
+
+/** J02–J09 and BaseCallBack's 101: logging in, WeChat sign-in and binding, registering, the password reset, the agreement. */
+public class LoginActivityTest extends JobTest {
+
+    /**
+     * The device has WeChat (signed as the SDK checks; without it sendReq starts nothing) and the user granted Home's
+     * permissions. Login screens left from earlier tests, never destroyed under Robolectric, are taken off EventBus so
+     * that only this test's screens take WeChat's answer.
+     */
+    @Before
+    public void weChatInstalled() throws ReflectiveOperationException {
+        Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        sig.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[] {new Signature((String) sig.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, // asked by Home
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object o : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) EventBus.getDefault().unregister(o);
+    }
+
+    @Test
+    public void passwordLoginLandsOnUserHome() {
+        String phone = newPhone(), token = account(phone, "abc123", false);
+        Activity login = startApp();
+        click(login, R.id.iv_wachet); // tried WeChat first, and came back without agreeing
+        assertEquals("com.tencent.mm", shadowOf(login).getNextStartedActivity().getComponent().getPackageName());
+        type(login, R.id.ed_phone, phone);
+        type(login, R.id.et_code, "abc123");
+        click(login, R.id.tv_login);
+        assertEquals(MainActivity.class, awaitNext().getClass());
+        assertEquals(token, GetUserInfo.getToken(login));
+    }
+
+    @Test
+    public void loginChecksPhoneAndPassword() {
+        String phone = newPhone();
+        account(phone, "abc123", false);
+        Activity login = startApp();
+        String[][] cases = {{"", "abc123", "请输入手机号"}, {"12345678901", "abc123", "请输入正确手机号"},
+                {phone, "", "请输入密码"}, {phone, "abc12", "请输入6 ~ 10 位密码"}, {phone, "abc1234", "密码错误"}};
+        for (String[] c : cases) {
+            type(login, R.id.ed_phone, c[0]);
+            type(login, R.id.et_code, c[1]);
+            click(login, R.id.tv_login);
+            await(c[2], () -> c[2].equals(toast()));
+        }
+        assertEquals("", GetUserInfo.getToken(login));
+    }
+
+    @Test
+    public void smsCodeLoginCountsDownAndLandsOnUserHome() {
+        String phone = newPhone();
+        account(phone, "abc123", false);
+        Activity login = startApp();
+        click(login, R.id.tv_code_login);
+        type(login, R.id.ed_phone, phone);
+        click(login, R.id.tv_get_code);
+        await("the code", () -> "验证码已发送".equals(toast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(text(login, R.id.tv_get_code), text(login, R.id.tv_get_code).matches("5[6-8]s"));
+        type(login, R.id.et_code, server.lastCode(phone));
+        click(login, R.id.tv_login);
+        assertEquals(MainActivity.class, awaitNext().getClass());
+    }
+
+    @Test
+    public void weChatLoginBindsAPhoneOnceThenLandsOnUserHome() {
+        String phone = newPhone(), wxCode = "wx" + phone;
+        Store.User inviter = server.store.byToken(account(newPhone(), "abc123", false));
+        Activity login = startApp();
+        click(login, R.id.iv_wachet);
+        weChatAnswers(login, wxCode);
+        WachetActivity bind = (WachetActivity) awaitNext();
+        type(bind, R.id.ed_phone, phone);
+        click(bind, R.id.tv_get_code);
+        await("the code", () -> "验证码已发送".equals(toast()));
+        type(bind, R.id.et_code, server.lastCode(phone));
+        type(bind, R.id.ed_invite_code, inviter.inviteCode);
+        click(bind, R.id.tv_banding);
+        assertEquals(MainActivity.class, awaitNext().getClass());
+        Store.User bound = server.store.byMobile(phone);
+        assertEquals(bound.token, GetUserInfo.getToken(bind));
+        assertEquals(inviter.id, bound.pid);
+
+        GetUserInfo.removeuserdata(bind); // logged out (which closes the screens): the same WeChat account now logs straight in
+        EventBus.getDefault().unregister(login);
+        login = startApp();
+        click(login, R.id.iv_wachet);
+        weChatAnswers(login, wxCode);
+        assertEquals(MainActivity.class, awaitNext().getClass());
+        assertEquals(bound.token, GetUserInfo.getToken(login));
+    }
+
+    @Test
+    public void registerChecksThenUserLandsOnHomeAndMerchantOnLogin() {
+        Activity login = startApp();
+        RegisterActivity reg = register(login, "wx-reg-" + newPhone());
+        String phone = newPhone();
+        String[][] cases = {{"", "", "", "", "请输入手机号"}, {"2345", "", "", "", "请输入正确手机号"},
+                {phone, "", "", "", "请输入验证码"}, {phone, "1", "", "", "请输入密码"}, {phone, "1", "abc", "", "请输入6 ~ 10 位密码"},
+                {phone, "1", "abc123", "", "请确认密码"}, {phone, "1", "abc123", "abc124", "两次密码不一致"}};
+        for (String[] c : cases) {
+            type(reg, R.id.ed_phone, c[0]);
+            type(reg, R.id.ed_code, c[1]);
+            type(reg, R.id.ed_pass, c[2]);
+            type(reg, R.id.ed_confirm, c[3]);
+            click(reg, R.id.tv_register);
+            assertEquals(c[4], toast());
+        }
+        assertEquals(MainActivity.class, fillIn(reg, phone).getClass());
+        assertEquals(phone, server.store.byToken(GetUserInfo.getToken(reg)).mobile);
+
+        String shopPhone = newPhone();
+        reg = register(login, "wx-reg-" + shopPhone);
+        ((ViewGroup) ((ViewGroup) reg.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(LoginActivity.class, fillIn(reg, shopPhone).getClass());
+        assertTrue(server.store.byMobile(shopPhone).shop != null);
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedAndLogsIn() {
+        String phone = newPhone();
+        account(phone, "abc123", false);
+        Activity forget = startApp();
+        click(forget, R.id.tv_forget_password);
+        forget = next(forget);
+        type(forget, R.id.ed_phone, phone);
+        click(forget, R.id.tv_get_code);
+        await("the code", () -> "验证码已发送".equals(toast()));
+        type(forget, R.id.et_code, server.lastCode(phone));
+        type(forget, R.id.ed_pass, "new456");
+        type(forget, R.id.ed_confirm, "new456");
+        click(forget, R.id.btn_sure);
+        Activity login = awaitNext();
+        type(login, R.id.ed_phone, phone);
+        type(login, R.id.et_code, "new456");
+        click(login, R.id.tv_login);
+        assertEquals(MainActivity.class, awaitNext().getClass());
+    }
+
+    @Test
+    public void merchantLoginLandsOnMerchantHome() {
+        String phone = newPhone(), token = account(phone, "abc123", true);
+        Activity login = startApp();
+        click(login, R.id.type_layout);
+        Activity bus = next(login);
+        type(bus, R.id.ed_phone, phone);
+        type(bus, R.id.et_code, "abc123");
+        click(bus, R.id.tv_login);
+        assertEquals(RiderEndMainActivity.class, awaitNext().getClass());
+        assertEquals(token, GetUserInfo.getToken(bus));
+    }
+
+    @Test
+    public void agreementRowShowsTheAgreement() {
+        Activity login = startApp();
+        click(login, R.id.ag_layout);
+        Activity about = awaitNext();
+        assertEquals("用户协议", text(about, R.id.tv_title));
+        assertEquals(server.store.basic.getString("agreement"),
+                shadowOf((WebView) about.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void staleLoginIsClearedAndOpensLogin() {
+        loggedIn("stale");
+        Activity home = startApp();
+        assertEquals(MainActivity.class, home.getClass());
+        assertEquals(LoginActivity.class, awaitNext().getClass());
+        assertEquals("请重新登录", toast());
+        assertEquals("", GetUserInfo.getToken(home));
+    }
+
+    /** Waits for the app to start an activity and starts it. */
+    private static Activity awaitNext() {
+        await("an activity", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(null);
+    }
+
+    /**
+     * Plays WeChat: the device has it (with WeChat's signature, as the SDK checks), the request reached it, and the user
+     * agreed: WeChat opens the app's WXEntryActivity with the SendAuth answer as the SDK reads it.
+     */
+    private static void weChatAnswers(Activity login, String code) {
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertEquals("snsapi_userinfo", sent.getStringExtra("_wxapi_sendauth_req_scope"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // older starts: done with
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = sent.getStringExtra("_wxapi_sendauth_req_state");
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        Intent intent = new Intent(login, WXEntryActivity.class).putExtras(b)
+                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+                .putExtra(ConstantsAPI.CONTENT, content).putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
+                .putExtra(ConstantsAPI.APP_PACKAGE, "com.tencent.mm")
+                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get().isFinishing());
+    }
+
+    /** Login's register link: the WeChat authorisation, then RegisterActivity. */
+    private static RegisterActivity register(Activity login, String wxCode) {
+        click(login, R.id.tv_register);
+        weChatAnswers(login, wxCode);
+        return (RegisterActivity) awaitNext();
+    }
+
+    /** Fills RegisterActivity in with a code from the stand-in's inbox and registers; returns the screen it opens. */
+    private static Activity fillIn(Activity reg, String phone) {
+        type(reg, R.id.ed_phone, phone);
+        click(reg, R.id.tv_get_code);
+        await("the code", () -> !reg.findViewById(R.id.tv_get_code).isEnabled());
+        type(reg, R.id.ed_code, server.lastCode(phone));
+        type(reg, R.id.ed_pass, "abc123");
+        type(reg, R.id.ed_confirm, "abc123");
+        click(reg, R.id.tv_register);
+        return awaitNext();
+    }
+}
