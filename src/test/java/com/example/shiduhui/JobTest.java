@@ -14,6 +14,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.example.shiduhui.userTerminal.StartPageActivity;
 import com.example.shiduhui.utils.GetUserInfo;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +49,14 @@ public abstract class JobTest {
         server = BackendServer.start(0);
         System.setProperty("shiduhui.base_url", server.base());
         System.setProperty("shiduhui.wx_url", server.base());
+    }
+
+    /** Screens of earlier tests are never destroyed under Robolectric: each test starts on a fresh event bus. */
+    @Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** A phone number no account has used yet. */

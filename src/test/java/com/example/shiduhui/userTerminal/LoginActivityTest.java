@@ -32,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Map;
 
 import backend.Store;
 
@@ -42,8 +40,7 @@ public class LoginActivityTest extends JobTest {
 
     /**
      * The device has WeChat (signed as the SDK checks; without it sendReq starts nothing) and the user granted Home's
-     * permissions. Login screens left from earlier tests, never destroyed under Robolectric, are taken off EventBus so
-     * that only this test's screens take WeChat's answer.
+     * permissions.
      */
     @Before
     public void weChatInstalled() throws ReflectiveOperationException {
@@ -55,9 +52,6 @@ public class LoginActivityTest extends JobTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, // asked by Home
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object o : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) EventBus.getDefault().unregister(o);
     }
 
     @Test
