@@ -88,7 +88,7 @@ public class ShopApi {
             }
             return ok(page(out, r.num("page", 1), 10));
         });
-        // Multipart: name, mobile, opening_time, closing_time, introduce; files img (logo), banner, info_img[].
+        // Multipart: name, mobile, opening_time, closing_time, introduce, address; files img (logo), banner, info_img[].
         m.on("shop/shop/save", r -> {
             Shop sh = m.own(r);
             Profile p = m.profile(sh);
@@ -101,6 +101,7 @@ public class ShopApi {
             if (open != null) p.open = open.trim();
             if (close != null) p.close = close.trim();
             if (r.str("introduce") != null) p.introduce = r.str("introduce").trim();
+            if (r.str("address") != null) p.address = r.str("address").trim();
             Upload logo = r.file("img"), banner = r.file("banner");
             if (logo != null) p.logo = s.saveUpload(logo);
             if (banner != null) p.banner = s.saveUpload(banner);

@@ -393,9 +393,9 @@ public class UpdateDianPuActivity extends BaseMainActivity {
     }
 
     /**
-     * Sends the shop fields as separate parts. body through body5 are passed by position, so their
+     * Sends the shop fields as separate parts. body through body6 are passed by position, so their
      * order in the call must match the parameters of retrofitApi.updateDianpuInfo: name, phone,
-     * start, end, description, token.
+     * start, end, description, token, address.
      */
     private void updateDianpuInfo() {
         showWait();
@@ -408,13 +408,14 @@ public class UpdateDianPuActivity extends BaseMainActivity {
         RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), startTime);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), binding.tvPhone.getText().toString());
         RequestBody body5 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), binding.tvShopName.getText().toString());
+        RequestBody body6 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), binding.tvAdress.getText().toString());
         UploadHelper helper = UploadHelper.getInstance();
         // UploadHelper is shared through getInstance(), so it is cleared first to drop files left
         // by an earlier request.
         helper.clear();
         helper.addParameter("banner", fileShopBanner);
         helper.addParameter("img", fileLogo);
-        retrofitApi.updateDianpuInfo(parts, helper.builder(), body5, body, body1, body2, body3, body4).enqueue(new BaseCallBack<BaseData>(this) {
+        retrofitApi.updateDianpuInfo(parts, helper.builder(), body5, body, body1, body2, body3, body4, body6).enqueue(new BaseCallBack<BaseData>(this) {
             @Override
             public void onSuccess(BaseData response) {
                 // The wait indicator is dismissed on both success and failure. Only on success

@@ -376,7 +376,8 @@ public interface RetrofitApi {
             , @Part("opening_time") RequestBody opening_time
             , @Part("closing_time") RequestBody closing_time
             , @Part("introduce") RequestBody introduce
-            , @Part("token") RequestBody token);
+            , @Part("token") RequestBody token
+            , @Part("address") RequestBody address);
 
     @Multipart
     @POST(Url.save)

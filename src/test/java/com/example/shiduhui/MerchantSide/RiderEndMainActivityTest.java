@@ -1,0 +1,59 @@
+package com.example.shiduhui.MerchantSide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.shiduhui.MerchantSide.fragment.CommodityFragment;
+import com.example.shiduhui.MerchantSide.fragment.MerchantSideMineFragment;
+import com.example.shiduhui.MerchantSide.fragment.RiderEndOrderFragment;
+import com.example.shiduhui.MerchantSide.fragment.ShopFragment;
+import com.example.shiduhui.MerchantSide.fragment.WalletFragment;
+import com.example.shiduhui.R;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.Test;
+
+/** M01 the merchant home and its five tabs; M16 the merchant Mine tab; M22 about. */
+public class RiderEndMainActivityTest extends MerchantJobTest {
+
+    @Test
+    public void homeShowsFiveTabsEachWithItsScreen() {
+        RiderEndMainActivity a = home(account(newPhone(), "abc123", true));
+        CommonTabLayout t = a.findViewById(R.id.tab_layout);
+        assertEquals(5, t.getTabCount());
+        String[] titles = {"订单", "店铺", "商品", "钱包", "我的"};
+        Class<? extends Fragment>[] screens = new Class[] {RiderEndOrderFragment.class, ShopFragment.class, CommodityFragment.class, WalletFragment.class, MerchantSideMineFragment.class};
+        Fragment shown = null;
+        for (int i = 0; i < 5; i++) {
+            tab(a, i);
+            assertEquals(titles[i], t.getTitleView(i).getText().toString());
+            Fragment f = frag(a.getSupportFragmentManager(), screens[i]);
+            assertTrue(screens[i].getSimpleName(), f.isAdded() && !f.isHidden());
+            if (shown != null) assertTrue(shown.isHidden());
+            shown = f;
+        }
+    }
+
+    @Test
+    public void mineTabShowsNamePhoneAndShopThenAbout() {
+        String phone = newPhone(), token = account(phone, "abc123", true);
+        RiderEndMainActivity a = home(token);
+        tab(a, 4);
+        View mine = frag(a.getSupportFragmentManager(), MerchantSideMineFragment.class).getView();
+        await("the merchant's info", () -> !((TextView) mine.findViewById(R.id.tv_phone)).getText().toString().isEmpty());
+        assertEquals(phone, ((TextView) mine.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals(info(token).getString("nickname"), ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(info(token).getString("shop_name"), ((TextView) mine.findViewById(R.id.tv_shop_name)).getText().toString());
+
+        tap(mine, R.id.rel_shezhi);
+        ShezhiMerchantSideActivity settings = next(a);
+        click(settings, R.id.rel_shop_about);
+        AboutsShopActivity about = next(settings);
+        assertEquals("关于我们", text(about, R.id.tv_title));
+    }
+}
