@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
 import com.example.shiduhui.userTerminal.StartPageActivity;
 import com.example.shiduhui.utils.GetUserInfo;
 
@@ -51,9 +52,13 @@ public abstract class JobTest {
         System.setProperty("shiduhui.wx_url", server.base());
     }
 
-    /** Screens of earlier tests are never destroyed under Robolectric: each test starts on a fresh event bus. */
+    /**
+     * Screens of earlier tests are never destroyed under Robolectric, and blankj's SPUtils keeps the preferences of
+     * the earlier application: each test starts on a fresh event bus and empty SPUtils values.
+     */
     @Before
-    public void freshEventBus() throws ReflectiveOperationException {
+    public void freshState() throws ReflectiveOperationException {
+        SPUtils.getInstance().clear();
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);

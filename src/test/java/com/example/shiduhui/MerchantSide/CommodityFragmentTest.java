@@ -50,7 +50,8 @@ public class CommodityFragmentTest extends MerchantJobTest {
         tab(a, 2);
         View v = frag(a.getSupportFragmentManager(), CommodityManagementFragment.class).getView();
         RecyclerView left = v.findViewById(R.id.recycler_view_fenlei_left), right = v.findViewById(R.id.recy_class_right);
-        await("the categories", () -> left.getAdapter().getItemCount() == 2 && right.getAdapter().getItemCount() == 1);
+        await("the categories", () -> left.getAdapter().getItemCount() == 2 && right.getAdapter().getItemCount() == 1
+                && right.getAdapter().getItemViewType(0) == 0);
         assertEquals("拉面 12.00", t(row(right, 0), R.id.tv_name) + " " + t(row(right, 0), R.id.tv_price));
         row(left, 1).performClick();
         await("the drinks", () -> t(row(right, 0), R.id.tv_name).equals("可乐"));

@@ -87,8 +87,8 @@ public class ExpiredFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ((RedEnvelopeaActivity)getActivity()).tabCount(2,beanRedpackagList.getData().getCount());
-                // Only a page-1 response changes the list or the empty/non-empty views. Responses
-                // for later pages only finish the refresh and load-more indicators.
+                // Only a page-1 response changes the empty/non-empty views; a later page is
+                // appended to the list.
                 if (page == 1) {
                     list.clear();
                     // An empty or missing first page shows ll_select_no and hides the whole
@@ -107,6 +107,9 @@ public class ExpiredFragment extends BaseFragment {
                         list.addAll(beanRedpackagList.getData().getData());
                         mAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    list.addAll(beanRedpackagList.getData().getData());
+                    mAdapter.notifyDataSetChanged();
                 }
 
             }

@@ -84,8 +84,7 @@ public class UnusedFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ((RedEnvelopeaActivity) getActivity()).tabCount(0,redpackagList.getData().getCount());
-                // Only a page-1 response touches the list; for page 2 and later nothing past
-                // stopping the spinners happens here.
+                // A page-1 response replaces the list; a later page is appended to it.
                 if (page == 1) {
                     list.clear();
                     // A missing or empty page 1 hides the list and shows the ll_select_no
@@ -105,6 +104,9 @@ public class UnusedFragment extends BaseFragment {
                         list.addAll(redpackagList.getData().getData());
                         mAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    list.addAll(redpackagList.getData().getData());
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         });

@@ -84,7 +84,7 @@ public class UsedFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ((RedEnvelopeaActivity) getActivity()).tabCount(1,redpackagList.getData().getCount());
-                // Only a page-1 response touches the list; later pages just stop the spinners.
+                // A page-1 response replaces the list; a later page is appended to it.
                 if (page == 1) {
                     list.clear();
                     // A missing or empty page 1 hides the list and shows the placeholder instead.
@@ -103,6 +103,9 @@ public class UsedFragment extends BaseFragment {
                         list.addAll(redpackagList.getData().getData());
                         mAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    list.addAll(redpackagList.getData().getData());
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         });

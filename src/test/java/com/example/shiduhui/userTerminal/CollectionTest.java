@@ -1,0 +1,60 @@
+package com.example.shiduhui.userTerminal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.shiduhui.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Set;
+
+import backend.Mall;
+import backend.Store;
+
+/** J43: my favourite shops: edit, tick one or all, delete; deleting with nothing ticked. */
+public class CollectionTest extends MineTabJob {
+
+    @Test
+    public void tickAndDelete() {
+        Store.User u = user("小王");
+        Set<Integer> favourites = Mall.of(server).collection(u);
+        for (int i = 0; i < 3; i++) favourites.add(server.store.byToken(account(newPhone(), "abc123", true)).shop.id);
+        View mine = mineTab(u);
+        click(mine, R.id.rel_shoucang);
+        MyCollectionActivity shops = next((Activity) mine.getContext());
+        RecyclerView rows = shops.findViewById(R.id.recycler_view_list);
+        await("shops", () -> rows.getAdapter().getItemCount() == 3);
+        click(shops, R.id.tv_right);
+        assertEquals("完成", text(shops, R.id.tv_right));
+        assertEquals(View.VISIBLE, shops.findViewById(R.id.rel_bommot).getVisibility());
+
+        deleteTicked(shops);
+        assertEquals("没有选择店铺！", toast());
+
+        String first = text(row(rows, 0), R.id.tv_dp_name);
+        ((CheckBox) row(rows, 0).findViewById(R.id.rb_edit)).setChecked(true);
+        deleteTicked(shops);
+        await("one deleted", () -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("操作成功！", toast());
+        assertEquals(2, favourites.size());
+        assertTrue(server.store.shops.values().stream().noneMatch(s -> s.name.equals(first) && favourites.contains(s.id)));
+
+        click(shops, R.id.iv_quan);
+        deleteTicked(shops);
+        await("all deleted", () -> rows.getAdapter().getItemCount() == 0);
+        assertTrue(favourites.isEmpty());
+    }
+
+    private static void deleteTicked(MyCollectionActivity shops) {
+        click(shops, R.id.tv_delete_shop);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.right_btn);
+    }
+}

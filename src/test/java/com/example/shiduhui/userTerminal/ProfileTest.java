@@ -1,0 +1,91 @@
+package com.example.shiduhui.userTerminal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.example.shiduhui.R;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+import backend.Store;
+
+/** J32–J35: the Mine tab's header and the account settings (avatar, nickname, Alipay). */
+public class ProfileTest extends MineTabJob {
+
+    @Test
+    public void mineTabShowsTheAccount() {
+        Store.User u = user("小王");
+        u.money = new BigDecimal("12.5");
+        u.avatar = server.putUpload("j32.png", "image/png", Store.png(0x3366cc));
+        user("朋友").pid = u.id;
+        View mine = mineTab(u);
+        assertEquals("小王", text(mine, R.id.tv_name));
+        assertEquals("12.50", text(mine, R.id.tv_profit));
+        assertEquals("0", text(mine, R.id.tv_coupon));
+        assertEquals("1", text(mine, R.id.tv_friend));
+        await("avatar", () -> ((ImageView) mine.findViewById(R.id.head_img)).getDrawable() != null);
+    }
+
+    @Test
+    public void avatarFromTheGallery() throws Exception {
+        Store.User u = user("小王");
+        AccountSettingsActivity settings = settings(u);
+        allowPhotos(settings);
+        click(settings, R.id.head_img);
+        tap(popup(settings), "相册");
+        pickPhoto(settings);
+        await("upload", () -> "修改成功".equals(toast()));
+        assertTrue(u.avatar, u.avatar.startsWith(server.base() + "uploads/"));
+        assertFalse(shadowOf(settings.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void nickname() {
+        Store.User u = user("小王");
+        AccountSettingsActivity settings = settings(u);
+        click(settings, R.id.rel_xiugai_name);
+        ChangeUsernameActivity change = next(settings);
+        assertEquals("小王", text(change, R.id.et_name));
+        type(change, R.id.et_name, "");
+        click(change, R.id.tv_right);
+        assertEquals("请设置用户昵称！", toast());
+        type(change, R.id.et_name, "老王");
+        click(change, R.id.tv_right);
+        await("save", change::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("老王", u.nickname);
+    }
+
+    @Test
+    public void bindAlipay() {
+        Store.User u = user("小王");
+        AccountSettingsActivity settings = settings(u);
+        assertEquals("未授权", text(settings, R.id.ali_name));
+        click(settings, R.id.ali_name);
+        // strAli gives the signed auth string; the Alipay SDK (no Alipay app here) asks Alipay's gateway for its H5
+        // page, which cannot be reached from here, and answers 4000: AliCode reports a failure and bindAli is not called.
+        await("Alipay", () -> "绑定失败".equals(toast()));
+        assertNotNull(u.aliTarget);
+        assertNull(u.aliOpenid);
+        assertEquals("未授权", text(settings, R.id.ali_name));
+    }
+
+    private static AccountSettingsActivity settings(Store.User u) {
+        View mine = mineTab(u);
+        click(mine, R.id.lin_geren_msg);
+        AccountSettingsActivity settings = next((Activity) mine.getContext());
+        await("info", () -> !text(settings, R.id.tv_phone).isEmpty());
+        assertEquals(u.mobile, text(settings, R.id.tv_phone));
+        return settings;
+    }
+}
