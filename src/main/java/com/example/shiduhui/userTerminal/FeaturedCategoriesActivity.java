@@ -170,11 +170,17 @@ public class FeaturedCategoriesActivity extends BaseMainActivity {
                 // load.
                 listData.clear();
                 listData.addAll(t.data);
+                // Opens on the category chosen on the home (the "id" extra), else on the first one.
+                for (int i = 0; i < t.data.size(); i++) {
+                    if (t.data.get(i).id.equals(category_id)) {
+                        clickPosition = i;
+                    }
+                }
                 mAdapter.notifyDataSetChanged();
 
                 // With no categories, no shop request is made and the shop list stays as it was.
                 if (t.data.size() > 0) {
-                    classShop(t.data.get(0).id);
+                    classShop(t.data.get(clickPosition).id);
                 }
 
             }

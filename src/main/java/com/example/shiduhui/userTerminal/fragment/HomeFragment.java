@@ -21,6 +21,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.LocationSource;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -335,7 +336,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 
     public void rxPermissions() {
 
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.LOCATION")
+        PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.LOCATION)
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
