@@ -65,6 +65,7 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
 
     private View popupWindowView;
     private String goodsName;
+    private String shopName;
     private TextView tvSelectGG;
     List<BeanGGList.DataBean> ggList = new ArrayList<>();
     private RecyclerView recycler_view_guige_item;
@@ -404,6 +405,7 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
                 if (data != null && data.getData() !=null && data.getData().size() > 0 && data.getData().get(0).getGoods() != null
                         && data.getData().get(0).getGoods().size() > 0) {
                     shopListCs.addAll(data.getData().get(0).getGoods());
+                    shopName = data.getData().get(0).getShop_name();
                 }
                 if (isShua) {
                     mAdapterGou.notifyDataSetChanged();
@@ -553,7 +555,7 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
         double totalPricesCar = getTotalPricesCar();
         Intent intent = new Intent(this, OrderUserActivity.class);
         intent.putExtra("shopId", dataBean.getShop_id());
-        intent.putExtra("shopName", dataBean.getName());
+        intent.putExtra("shopName", shopName);
         intent.putExtra("totalPrices", totalPricesCar);
         startActivity(intent);
     }

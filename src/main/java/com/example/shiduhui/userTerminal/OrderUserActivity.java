@@ -143,10 +143,10 @@ public class OrderUserActivity extends BaseMainActivity {
             // packet replaces the earlier one instead of stacking. For example, 50.0 minus 5 shows
             // "50.00" becoming "45.00".
             Double aDouble = Double.valueOf(totalPrices - Double.parseDouble(redMoney));
-            totalPricesTwo = String.valueOf(aDouble);
             // "#.00" keeps two decimals but drops a leading zero, so 0.5 shows as ".50".
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
-            binding.tvZongMoney.setText("" + decimalFormat.format(aDouble));
+            totalPricesTwo = decimalFormat.format(aDouble);
+            binding.tvZongMoney.setText("" + totalPricesTwo);
             Log.e("id_money", envelopes + "---" +redMoney);
         }
     }
@@ -224,7 +224,7 @@ public class OrderUserActivity extends BaseMainActivity {
                     public void onSuccess(FYDataBean fyDataBean) {
                         PayActivity.start(OrderUserActivity.this,
                                 orderId,
-                                totalPrices + "",
+                                totalPricesTwo,
                                 fYToken,
                                 fyDataBean.data);
                     }

@@ -287,12 +287,12 @@ public class PendingPaymentOrderDetailsActivity extends BaseMainActivity {
                         tvMoney.setText(dataBean.price);
                         String timeDifference = dataBean.create_time;
                         long l = System.currentTimeMillis();
-                        String string = SPUtils.getInstance().getString("pay_time");
+                        String string = SPUtils.getInstance().getString("pay_time", "15");
                         // pay_time is taken as minutes and create_time as epoch seconds, so
                         // remaining = pay_time*60 - elapsed seconds. Example: pay_time "15" and an
                         // order created 300 s ago give 900 - 300 = 600 s. An expired order gives a
-                        // negative value. Both strings must parse as whole numbers, or parseLong
-                        // throws.
+                        // negative value. Until Home has stored pay_time, 15 minutes are
+                        // assumed.
                         timeDifference = String.valueOf(Long.parseLong(string) * 60 - (l / 1000 - Long.parseLong(timeDifference)));
                         Log.e("timeDifference", timeDifference);
                         tvPayTime.startTime(Long.parseLong(timeDifference), "2");

@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -104,8 +105,8 @@ public class RedPacketActivity extends BaseMainActivity {
     private void events() {
         ivBack.setOnClickListener(view -> finish());
         tvRight.setOnClickListener(view -> {
-            // Example: packets a worth "5" and b worth "3.5" return id "a,b" and price "8.5". With
-            // nothing selected, id is "" and price is "0.0".
+            // Example: packets a worth "5" and b worth "3.5" return id "a,b" and price "8.50". With
+            // nothing selected, id is "" and price is "0.00".
             List<String> idList = new ArrayList<>();
             Double money = 0.0;
             for (String id : idMap.values()) {
@@ -114,7 +115,7 @@ public class RedPacketActivity extends BaseMainActivity {
                     idList.add(id);
                 }
             }
-            String moneyStr = String.valueOf(money);
+            String moneyStr = new DecimalFormat("0.00").format(money);
             Intent intent = new Intent();
             intent.putExtra("id", TextUtils.join(",", idList));
             intent.putExtra("price", moneyStr);

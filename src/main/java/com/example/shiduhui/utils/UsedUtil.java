@@ -86,8 +86,8 @@ public class UsedUtil {
     }
 
     /**
-     * 支付倒计时: pay_time minutes (from SPUtils, 15 when unknown) as mm:ss; the page closes when it
-     * runs out. A countdown already running on the view is kept, so onResume does not restart it.
+     * 支付倒计时: pay_time minutes (from SPUtils, 15 when unknown) as mm:ss, stopping at 00:00 or when
+     * the page closes. A countdown already running on the view is kept, so onResume does not restart it.
      */
     public static void timePay(TextView view, Activity activity) {
         if (view.getTag() instanceof CountDownTimer) return;
@@ -111,7 +111,6 @@ public class UsedUtil {
             @Override
             public void onFinish() {
                 view.setText("00:00");
-                if (!activity.isFinishing()) activity.finish();
             }
         };
         view.setTag(timer);

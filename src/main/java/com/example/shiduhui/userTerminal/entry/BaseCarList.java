@@ -22,7 +22,16 @@ public class BaseCarList extends BaseData {
 
     public static class DataBean {
 
+        private String shop_name;
         private List<GoodsBean> goods;
+
+        public String getShop_name() {
+            return shop_name;
+        }
+
+        public void setShop_name(String shop_name) {
+            this.shop_name = shop_name;
+        }
 
         public List<GoodsBean> getGoods() {
             return goods;

@@ -1,0 +1,252 @@
+package com.example.shiduhui.userTerminal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.example.shiduhui.JobTest;
+import com.example.shiduhui.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** J18–J21: the shop's menu tab, the cart popup, the goods detail and the search inside a shop. */
+public class ShopMenuTest extends JobTest {
+
+    @Test
+    public void menuAddsGoodsAndSpecificationsToTheTotal() {
+        String name = newShop(false);
+        loggedIn(account(newPhone(), "abc123", false));
+        Activity shop = openShop(name);
+        View rice = row(shown(shop, "米饭"));
+        tap(rice.findViewById(R.id.iv_add));
+        tap(rice.findViewById(R.id.iv_add));
+        awaitText(bar(shop, R.id.tv_zong_money), "合计：4.0");
+        tap(row(shown(shop, "米饭")).findViewById(R.id.iv_sub));
+        awaitText(bar(shop, R.id.tv_zong_money), "合计：2.0");
+
+        tap(row(shown(shop, "饮品")));
+        View tea = row(shown(shop, "奶茶"));
+        assertNull(find(shop.getWindow().getDecorView(), "米饭"));
+        tap(tea.findViewById(R.id.tv_xuanguige));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        assertEquals("请选择规格！", toast());
+        tap(row(shown(pop, "大杯")));
+        assertEquals("12.00", textIn(pop, R.id.tv_price));
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        awaitText(bar(shop, R.id.tv_zong_money), "合计：14.0");
+        awaitRow(shop.getWindow().getDecorView(), "奶茶", R.id.tv_guige_count, "1");
+    }
+
+    @Test
+    public void closedShopRefusesTheCart() {
+        String name = newShop(true);
+        loggedIn(account(newPhone(), "abc123", false));
+        Activity shop = openShop(name);
+        tap(row(shown(shop, "米饭")).findViewById(R.id.iv_add));
+        assertEquals("该店已经打烊！", toast());
+        tap(bar(shop, R.id.iv_gouwuche));
+        assertEquals("该店已经打烊！", toast());
+        tap(row(shown(shop, "饮品")));
+        tap(row(shown(shop, "奶茶")).findViewById(R.id.tv_xuanguige));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(row(shown(pop, "大杯")));
+        ShadowToast.reset();
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        assertEquals("该店已经打烊！", toast());
+        tap(bar(shop, R.id.to_order));
+        assertEquals("该店已经打烊！", toast());
+        awaitText(bar(shop, R.id.tv_zong_money), "合计：0.0");
+    }
+
+    @Test
+    public void cartPopupChangesCountsClearsAndChecksOut() {
+        String name = newShop(false);
+        loggedIn(account(newPhone(), "abc123", false));
+        Activity shop = openShop(name);
+        tap(bar(shop, R.id.iv_gouwuche));
+        assertEquals("请选择商品添加购物车！", toast());
+        tap(bar(shop, R.id.to_order));
+        assertEquals("请选择支付商品！", toast());
+        tap(row(shown(shop, "米饭")).findViewById(R.id.iv_add));
+        awaitText(bar(shop, R.id.tv_zong_money), "合计：2.0");
+        tap(bar(shop, R.id.iv_gouwuche));
+        View cart = dialog();
+        tap(row(shown(cart, "米饭")).findViewById(R.id.iv_add));
+        awaitText(cart.findViewById(R.id.tv_count_shop), "购物车(共2件商品)");
+        awaitText(cart.findViewById(R.id.tv_zong_money), "合计：4.0");
+        tap(row(shown(cart, "米饭")).findViewById(R.id.iv_sub));
+        awaitText(cart.findViewById(R.id.tv_count_shop), "购物车(共1件商品)");
+        tap(cart.findViewById(R.id.to_order));
+        Activity order = next(shop);
+        assertEquals(name, text(order, R.id.tv_shop_name));
+        assertEquals("2.0", text(order, R.id.tv_zong_money));
+        tap(cart.findViewById(R.id.ll_clear_car));
+        awaitText(bar(shop, R.id.tv_zong_money), "合计：0.0");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void goodsDetailAddsWithAndWithoutSpecification() {
+        String name = newShop(false);
+        loggedIn(account(newPhone(), "abc123", false));
+        Activity shop = openShop(name);
+        tap(row(shown(shop, "米饭")));
+        Activity rice = next(shop);
+        click(rice, R.id.iv_add);
+        awaitText(rice.findViewById(R.id.tv_money), "2.0");
+        click(rice, R.id.to_order);
+        Activity order = next(rice);
+        assertEquals(name, text(order, R.id.tv_shop_name));
+        assertEquals("2.0", text(order, R.id.tv_zong_money));
+
+        tap(row(shown(shop, "饮品")));
+        tap(row(shown(shop, "奶茶")));
+        Activity tea = next(shop);
+        click(tea, R.id.tv_xuanguige);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        assertEquals("请选择规格！", toast());
+        tap(row(shown(pop, "小杯")));
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        awaitText(tea.findViewById(R.id.tv_money), "11.0");
+        awaitText(tea.findViewById(R.id.tv_guige_count), "1");
+    }
+
+    @Test
+    public void searchInsideTheShopAddsFromTheResults() {
+        String name = newShop(false);
+        loggedIn(account(newPhone(), "abc123", false));
+        Activity shop = openShop(name);
+        click(shop, R.id.iv_sousuo);
+        Activity search = next(shop);
+        type(search, R.id.et_sousuo_city, "奶");
+        tap(row(shown(search, "奶茶")).findViewById(R.id.tv_xuanguige));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(row(shown(pop, "大杯")));
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        awaitText(search.findViewById(R.id.tv_zong_money), "合计：12.0");
+        awaitRow(search.getWindow().getDecorView(), "奶茶", R.id.tv_guige_count, "1");
+        type(search, R.id.et_sousuo_city, "米");
+        tap(row(shown(search, "米饭")).findViewById(R.id.iv_add));
+        awaitText(search.findViewById(R.id.tv_zong_money), "合计：14.0");
+        click(search, R.id.to_order);
+        Activity order = next(search);
+        assertEquals(name, text(order, R.id.tv_shop_name));
+        assertEquals("14.0", text(order, R.id.tv_zong_money));
+    }
+
+    // ---- shared by the job tests of this package ----
+
+    /**
+     * A new merchant's shop with two categories: 主食 holds 米饭 (2.00), 饮品 holds 奶茶 with the
+     * specifications 大杯 (12.00) and 小杯 (9.00). A closed shop's hours are empty. Returns its name.
+     */
+    static String newShop(boolean closed) {
+        String phone = newPhone(), t = account(phone, "abc123", true), name = "小馆" + phone.substring(5);
+        Map<String, String> save = new HashMap<>(Map.of("token", t, "name", name));
+        if (closed) {
+            save.put("opening_time", "03:00");
+            save.put("closing_time", "03:00");
+        }
+        api("shop/shop/save", save);
+        api("goods_category/goods_category/save", Map.of("token", t, "data", "[{\"name\":\"主食\"},{\"name\":\"饮品\"}]"));
+        JSONArray cats = api("goods_category/goods_category/index", Map.of("token", t)).getJSONArray("data");
+        api("goods/goods/save", Map.of("token", t, "name", "米饭", "price", "2.00", "goods_category", cats.getJSONObject(0).getString("id")));
+        api("goods/goods/save", Map.of("token", t, "name", "奶茶", "goods_category", cats.getJSONObject(1).getString("id"), "is_specifications", "1",
+                "specifications_info", "[{\"name\":\"大杯\",\"price\":\"12.00\"},{\"name\":\"小杯\",\"price\":\"9.00\"}]"));
+        return name;
+    }
+
+    /** From the app's start: the home search finds the shop by its name and opens it. */
+    static Activity openShop(String name) {
+        Activity main = startApp();
+        click(main, R.id.et_sousuo_home);
+        Activity search = next(main);
+        type(search, R.id.et_sousuo_city, name);
+        ((TextView) search.findViewById(R.id.et_sousuo_city)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = next(search);
+        tap(row(shown(found, name)));
+        Activity shop = next(found);
+        shown(shop, "米饭");
+        return shop;
+    }
+
+    /** The first shown view (not a text field) whose text is text, under v. */
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof android.widget.EditText) && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static View shown(View root, String text) {
+        View[] f = new View[1];
+        await("\"" + text + "\"", () -> (f[0] = find(root, text)) != null);
+        return f[0];
+    }
+
+    static View shown(Activity a, String text) {
+        return shown(a.getWindow().getDecorView(), text);
+    }
+
+    /** The top dialog's content. */
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Waits until the row showing rowText shows text in its view id. */
+    static void awaitRow(View root, String rowText, int id, String text) {
+        await(rowText + ": " + text, () -> {
+            View f = find(root, rowText);
+            return f != null && text.equals(textIn(row(f), id));
+        });
+    }
+
+    static void awaitText(View v, String text) {
+        await(text, () -> text.equals(((TextView) v).getText().toString()));
+    }
+
+    static String textIn(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row of a list that holds v. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A view of the menu's bottom bar (the one added last over the shop page). */
+    static View bar(Activity shop, int id) {
+        ViewGroup content = shop.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1).findViewById(id);
+    }
+}
