@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.example.shiduhui.R;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,20 +46,20 @@ public class CommodityFragmentTest extends MerchantJobTest {
         goods(merchant, category(merchant, "饮品"), "可乐", "3.00");
         RiderEndMainActivity a = home(merchant);
         tab(a, 2);
-        View v = frag(a.getSupportFragmentManager(), CommodityManagementFragment.class).getView();
+        View v = fragment(a, CommodityManagementFragment.class).getView();
         RecyclerView left = v.findViewById(R.id.recycler_view_fenlei_left), right = v.findViewById(R.id.recy_class_right);
         await("the categories", () -> left.getAdapter().getItemCount() == 2 && right.getAdapter().getItemCount() == 1
                 && right.getAdapter().getItemViewType(0) == 0);
-        assertEquals("拉面 12.00", t(row(right, 0), R.id.tv_name) + " " + t(row(right, 0), R.id.tv_price));
+        assertEquals("拉面 12.00", text(row(right, 0), R.id.tv_name) + " " + text(row(right, 0), R.id.tv_price));
         row(left, 1).performClick();
-        await("the drinks", () -> t(row(right, 0), R.id.tv_name).equals("可乐"));
+        await("the drinks", () -> text(row(right, 0), R.id.tv_name).equals("可乐"));
 
-        String shelf = t(row(right, 0), R.id.off_shelf);
+        String shelf = text(row(right, 0), R.id.off_shelf);
         tap(row(right, 0), R.id.off_shelf);
-        await("shelved off", () -> !t(row(right, 0), R.id.off_shelf).equals(shelf));
+        await("shelved off", () -> !text(row(right, 0), R.id.off_shelf).equals(shelf));
         assertEquals(1, goodsOf(info(merchant).getString("shop_id")).size());
         tap(row(right, 0), R.id.off_shelf);
-        await("back on sale", () -> t(row(right, 0), R.id.off_shelf).equals(shelf));
+        await("back on sale", () -> text(row(right, 0), R.id.off_shelf).equals(shelf));
         assertEquals(2, goodsOf(info(merchant).getString("shop_id")).size());
 
         tap(row(right, 0), R.id.off_delete);
@@ -74,10 +72,10 @@ public class CommodityFragmentTest extends MerchantJobTest {
     public void addGoodsChecksEachFieldThenEditIt() throws Exception {
         String merchant = account(newPhone(), "abc123", true), shop = info(merchant).getString("shop_id");
         category(merchant, "面食");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotos();
         RiderEndMainActivity home = home(merchant);
         tab(home, 2);
-        tap(frag(home.getSupportFragmentManager(), CommodityFragment.class).getView(), R.id.lin_add_shop);
+        tap(fragment(home, CommodityFragment.class).getView(), R.id.lin_add_shop);
         AddShopActivity a = next(home);
         settle();
         save(a, "请添加商品主图");
@@ -118,7 +116,7 @@ public class CommodityFragmentTest extends MerchantJobTest {
         // edit: the row opens the goods with its images, fields and specifications
         home = home(merchant);
         tab(home, 2);
-        RecyclerView right = frag(home.getSupportFragmentManager(), CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
+        RecyclerView right = fragment(home, CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
         await("the new goods listed", () -> right.getAdapter().getItemCount() == 1 && right.getAdapter().getItemViewType(0) == 0);
         row(right, 0).performClick();
         AddShopActivity e = next(home);
@@ -141,11 +139,11 @@ public class CommodityFragmentTest extends MerchantJobTest {
         goods(merchant, category(merchant, "面食"), "拉面", "12.00");
         RiderEndMainActivity a = home(merchant);
         tab(a, 2);
-        View c = frag(a.getSupportFragmentManager(), CommodityFragment.class).getView();
+        View c = fragment(a, CommodityFragment.class).getView();
         TabLayout tabs = c.findViewById(R.id.tabLayout_fragment);
         tabs.getTabAt(1).select();
         settle();
-        assertEquals("添加分类", t(c, R.id.tv_add));
+        assertEquals("添加分类", text(c, R.id.tv_add));
         tap(c, R.id.lin_add_shop);
         AddProductCategoryActivity add = next(a);
         save(add, "请输入名称");
@@ -154,12 +152,12 @@ public class CommodityFragmentTest extends MerchantJobTest {
         await("the category added", add::isFinishing);
         assertEquals("[面食, 凉菜]", names(merchant).toString());
 
-        View v = frag(a.getSupportFragmentManager(), CommodityClassificationManagementFragment.class).getView();
+        View v = fragment(a, CommodityClassificationManagementFragment.class).getView();
         RecyclerView list = v.findViewById(R.id.recycler_view_manganer_item);
         tabs.getTabAt(0).select();
         tabs.getTabAt(1).select();
         await("the categories listed", () -> list.getAdapter().getItemCount() == 2);
-        assertEquals("凉菜 0个商品", t(row(list, 1), R.id.tv_name) + " " + t(row(list, 1), R.id.tv_num));
+        assertEquals("凉菜 0个商品", text(row(list, 1), R.id.tv_name) + " " + text(row(list, 1), R.id.tv_num));
 
         tap(row(list, 1), R.id.tv_bianji);
         AddProductCategoryActivity edit = next(a);
@@ -171,7 +169,7 @@ public class CommodityFragmentTest extends MerchantJobTest {
 
         tap(row(list, 0), R.id.tv_delete_shop);
         tap(popup(), R.id.tv_sure);
-        assertEquals("知道了", t(popup(), R.id.tv_know));
+        assertEquals("知道了", text(popup(), R.id.tv_know));
         tap(popup(), R.id.tv_know);
         tap(row(list, 1), R.id.tv_delete_shop);
         tap(popup(), R.id.tv_sure);
@@ -185,7 +183,7 @@ public class CommodityFragmentTest extends MerchantJobTest {
         for (String n : new String[]{"甲", "乙", "丙"}) category(merchant, n);
         RiderEndMainActivity a = home(merchant);
         tab(a, 2);
-        View v = frag(a.getSupportFragmentManager(), CommodityClassificationManagementFragment.class).getView();
+        View v = fragment(a, CommodityClassificationManagementFragment.class).getView();
         RecyclerView list = v.findViewById(R.id.recycler_view_manganer_item);
         await("the categories listed", () -> list.getAdapter().getItemCount() == 3);
         tap(v, R.id.lin_paixu);

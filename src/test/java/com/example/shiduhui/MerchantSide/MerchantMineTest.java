@@ -45,7 +45,7 @@ public class MerchantMineTest extends MineTabJob {
         click(mine, R.id.rel_shezhi);
         ShezhiMerchantSideActivity settings = next((RiderEndMainActivity) mine.getContext());
         click(settings, R.id.tv_lout);
-        tap(popup(settings), "退出登录");
+        tap(popup(), "退出登录");
         assertEquals("", GetUserInfo.getToken(settings));
         assertTrue(settings.isFinishing() && ((RiderEndMainActivity) mine.getContext()).isFinishing());
         assertEquals(LoginActivity.class, next(settings).getClass());

@@ -5,22 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.example.shiduhui.MerchantSide.fragment.MerchantSideMineFragment;
 import com.example.shiduhui.R;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,13 +22,6 @@ import java.util.Map;
 
 /** M17 table codes; M18 saving one; M19 the payment code; M20 shop info; M21 editing it. */
 public class MerchantSideMineFragmentTest extends MerchantJobTest {
-
-    private static View mine(RiderEndMainActivity a) {
-        tab(a, 4);
-        View v = frag(a.getSupportFragmentManager(), MerchantSideMineFragment.class).getView();
-        await("the merchant's info", () -> !((TextView) v.findViewById(R.id.tv_phone)).getText().toString().isEmpty());
-        return v;
-    }
 
     private static int saved() {
         return shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().size();
@@ -58,7 +43,7 @@ public class MerchantSideMineFragmentTest extends MerchantJobTest {
         await("the table added", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("添加成功！", toast());
         View row = row(list, 0);
-        assertEquals(shop + " 8号桌", t(row, R.id.tv_shop_name) + " " + t(row, R.id.tv_zhuo_name));
+        assertEquals(shop + " 8号桌", text(row, R.id.tv_shop_name) + " " + text(row, R.id.tv_zhuo_name));
 
         row.performClick();
         GenerateOrderCodeActivity code = next(codes);
@@ -89,13 +74,6 @@ public class MerchantSideMineFragmentTest extends MerchantJobTest {
         click(p, R.id.ll_code_save);
         assertEquals("保存成功！", toast());
         assertEquals(before + 1, saved());
-    }
-
-    private static String decode(ImageView v) throws Exception {
-        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
     private static void pickTime(int hour, int minute) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,7 +31,7 @@ public class RiderEndMainActivityTest extends MerchantJobTest {
         for (int i = 0; i < 5; i++) {
             tab(a, i);
             assertEquals(titles[i], t.getTitleView(i).getText().toString());
-            Fragment f = frag(a.getSupportFragmentManager(), screens[i]);
+            Fragment f = fragment(a, screens[i]);
             assertTrue(screens[i].getSimpleName(), f.isAdded() && !f.isHidden());
             if (shown != null) assertTrue(shown.isHidden());
             shown = f;
@@ -43,12 +42,10 @@ public class RiderEndMainActivityTest extends MerchantJobTest {
     public void mineTabShowsNamePhoneAndShopThenAbout() {
         String phone = newPhone(), token = account(phone, "abc123", true);
         RiderEndMainActivity a = home(token);
-        tab(a, 4);
-        View mine = frag(a.getSupportFragmentManager(), MerchantSideMineFragment.class).getView();
-        await("the merchant's info", () -> !((TextView) mine.findViewById(R.id.tv_phone)).getText().toString().isEmpty());
-        assertEquals(phone, ((TextView) mine.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals(info(token).getString("nickname"), ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(info(token).getString("shop_name"), ((TextView) mine.findViewById(R.id.tv_shop_name)).getText().toString());
+        View mine = mine(a);
+        assertEquals(phone, text(mine, R.id.tv_phone));
+        assertEquals(info(token).getString("nickname"), text(mine, R.id.tv_name));
+        assertEquals(info(token).getString("shop_name"), text(mine, R.id.tv_shop_name));
 
         tap(mine, R.id.rel_shezhi);
         ShezhiMerchantSideActivity settings = next(a);

@@ -31,7 +31,7 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
     }
 
     private static RecyclerView today(RiderEndMainActivity a, int rows) {
-        View v = frag(a.getSupportFragmentManager(), TodaysOrderFragment.class).getView();
+        View v = fragment(a, TodaysOrderFragment.class).getView();
         RecyclerView rv = v.findViewById(R.id.recycler_view_order_today);
         await(rows + " orders today", () -> rv.getAdapter().getItemCount() == rows);
         return rv;
@@ -43,9 +43,9 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
         String sn = order(merchant, paidOrder(merchant, "牛肉面", "18.00")[1]).getString("order_sn");
         RiderEndMainActivity a = home(merchant);
         View row = row(today(a, 1), 0);
-        assertEquals("单号：" + sn, t(row, R.id.tv_order_number));
-        assertEquals("牛肉面", t(row(row.findViewById(R.id.recycler_view_order_item), 0), R.id.tv_goods_name));
-        assertEquals("18.00", t(row, R.id.tv_shifu));
+        assertEquals("单号：" + sn, text(row, R.id.tv_order_number));
+        assertEquals("牛肉面", text(row(row.findViewById(R.id.recycler_view_order_item), 0), R.id.tv_goods_name));
+        assertEquals("18.00", text(row, R.id.tv_shifu));
         assertEquals("paid, not arrived: nothing to handle", "GONE GONE GONE", shown(row, new int[]{R.id.tv_sure_order, R.id.tv_cancle_order, R.id.tv_sure_cancle_order}));
 
         tap(row, R.id.tv_copy);
@@ -57,7 +57,7 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
         MerchantSideOrderDetailsActivity d = next(a);
         assertEquals("单号：" + sn, text(d, R.id.tv_order_number));
         assertEquals("17.89", text(d, R.id.tv_order_shouyi));
-        assertEquals("牛肉面", t(row(d.findViewById(R.id.recycler_view_order_item), 0), R.id.tv_goods_name));
+        assertEquals("牛肉面", text(row(d.findViewById(R.id.recycler_view_order_item), 0), R.id.tv_goods_name));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
             await("the order saved", () -> shown(row, buttons).equals("GONE GONE GONE"));
             assertEquals(status[i], order(merchant, orders[i][1]).getString("order_status"));
         }
-        ((SmartRefreshLayout) frag(a.getSupportFragmentManager(), TodaysOrderFragment.class).getView().findViewById(R.id.srl_refresh)).autoRefresh();
+        ((SmartRefreshLayout) fragment(a, TodaysOrderFragment.class).getView().findViewById(R.id.srl_refresh)).autoRefresh();
         await("the rejected request's order back to arrived", () -> shown(row(rv, 1), buttons).equals("VISIBLE GONE GONE"));
         assertEquals("GONE GONE GONE", shown(row(rv, 0), buttons));
         assertEquals("GONE GONE GONE", shown(row(rv, 2), buttons));
@@ -99,10 +99,10 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
         paidOrder(merchant, "炒饭", "15.00");
         paidOrder(merchant, "炒面", "16.00");
         RiderEndMainActivity a = home(merchant);
-        TabLayout tabs = frag(a.getSupportFragmentManager(), RiderEndOrderFragment.class).getView().findViewById(R.id.tabLayout_fragment);
+        TabLayout tabs = fragment(a, RiderEndOrderFragment.class).getView().findViewById(R.id.tabLayout_fragment);
         tabs.getTabAt(1).select();
         settle();
-        View h = frag(a.getSupportFragmentManager(), HistoricalOrdersFragment.class).getView();
+        View h = fragment(a, HistoricalOrdersFragment.class).getView();
         RecyclerView rv = h.findViewById(R.id.recycler_view_hosdisty_item);
         TextView count = h.findViewById(R.id.tv_order_count);
         await("today's history", () -> count.getText().toString().equals("共2单"));
@@ -114,6 +114,6 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
         pickDate(yesterday);
         await("yesterday's history", () -> count.getText().toString().equals("共0单"));
         assertEquals(0, rv.getAdapter().getItemCount());
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), ((TextView) h.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), text(h, R.id.tv_time));
     }
 }

@@ -21,21 +21,21 @@ public class ShopFragmentTest extends MerchantJobTest {
         paidOrder(merchant, "豆浆", "5.00");
         RiderEndMainActivity a = home(merchant);
         tab(a, 1);
-        View v = frag(a.getSupportFragmentManager(), ShopFragment.class).getView();
-        await("today's figures", () -> t(v, R.id.tv_today_sy).equals("20.00") && t(v, R.id.tv_yue_yy_money).equals("20.00"));
-        assertEquals(info(merchant).getString("shop_name"), t(v, R.id.tv_shop));
+        View v = fragment(a, ShopFragment.class).getView();
+        await("today's figures", () -> text(v, R.id.tv_today_sy).equals("20.00") && text(v, R.id.tv_yue_yy_money).equals("20.00"));
+        assertEquals(info(merchant).getString("shop_name"), text(v, R.id.tv_shop));
         // settlement: each order less its 0.6 % service fee (0.09 + 0.03)
-        assertEquals("20.00 19.88 2", t(v, R.id.tv_yingye_money) + " " + t(v, R.id.tv_jiesuan_money) + " " + t(v, R.id.tv_order_count));
-        assertEquals("19.88 2", t(v, R.id.tv_yue_jiesuan_money) + " " + t(v, R.id.tv_yue_order_num));
+        assertEquals("20.00 19.88 2", text(v, R.id.tv_yingye_money) + " " + text(v, R.id.tv_jiesuan_money) + " " + text(v, R.id.tv_order_count));
+        assertEquals("19.88 2", text(v, R.id.tv_yue_jiesuan_money) + " " + text(v, R.id.tv_yue_order_num));
 
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         boolean sameMonth = yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH);
         tap(v, R.id.lin_time_select);
         pickDate(yesterday);
-        await("yesterday's figures", () -> t(v, R.id.tv_today_sy).equals("0.00") && t(v, R.id.tv_yue_yy_money).equals(sameMonth ? "20.00" : "0.00"));
-        assertEquals("0", t(v, R.id.tv_order_count));
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), t(v, R.id.tv_time));
+        await("yesterday's figures", () -> text(v, R.id.tv_today_sy).equals("0.00") && text(v, R.id.tv_yue_yy_money).equals(sameMonth ? "20.00" : "0.00"));
+        assertEquals("0", text(v, R.id.tv_order_count));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), text(v, R.id.tv_time));
     }
 
 }

@@ -21,8 +21,8 @@ public class WalletFragmentTest extends MerchantJobTest {
 
     private static View wallet(RiderEndMainActivity a) {
         tab(a, 3);
-        View v = frag(a.getSupportFragmentManager(), WalletFragment.class).getView();
-        await("the wallet", () -> !t(v, R.id.tv_time).isEmpty());
+        View v = fragment(a, WalletFragment.class).getView();
+        await("the wallet", () -> !text(v, R.id.tv_time).isEmpty());
         return v;
     }
 
@@ -38,15 +38,15 @@ public class WalletFragmentTest extends MerchantJobTest {
         paidOrder(merchant, "米线", "10.00");
         RiderEndMainActivity a = home(merchant);
         View v = wallet(a);
-        assertEquals("9.94 9.94 2", t(v, R.id.tv_income) + " " + t(v, R.id.tv_price2) + " " + t(v, R.id.tv_price6));
+        assertEquals("9.94 9.94 2", text(v, R.id.tv_income) + " " + text(v, R.id.tv_price2) + " " + text(v, R.id.tv_price6));
 
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         tap(v, R.id.tv_time);
         pickDate(yesterday);
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
-        await("yesterday's wallet", () -> t(v, R.id.tv_time).equals(day));
-        assertEquals("0.00 9.94", t(v, R.id.tv_income) + " " + t(v, R.id.tv_price3));
+        await("yesterday's wallet", () -> text(v, R.id.tv_time).equals(day));
+        assertEquals("0.00 9.94", text(v, R.id.tv_income) + " " + text(v, R.id.tv_price3));
 
         tap(v, R.id.layout7);
         tap(popup(), R.id.tv_tuifei);
@@ -68,7 +68,7 @@ public class WalletFragmentTest extends MerchantJobTest {
         View v = wallet(a);
         int[][] kinds = {{R.id.red_cash, R.id.tv_red}, {R.id.channel_cash, R.id.tv_channel}};
         for (int[] k : kinds) {
-            BigDecimal before = new BigDecimal(t(v, k[1]));
+            BigDecimal before = new BigDecimal(text(v, k[1]));
             tap(v, k[0]);
             WithdrawActivity w = next(a);
             assertEquals(Double.parseDouble(before.toPlainString()) + "元", text(w, R.id.tv_money));
@@ -87,10 +87,10 @@ public class WalletFragmentTest extends MerchantJobTest {
         }
 
         tap(v, R.id.layout7);
-        assertEquals("500.00", t(popup(), R.id.tv_price));
+        assertEquals("500.00", text(popup(), R.id.tv_price));
         tap(popup(), R.id.tv_tuifei);
         await("the deposit refund result", () -> popup().findViewById(R.id.tv_title) != null);
-        assertEquals("提示", t(popup(), R.id.tv_title));
+        assertEquals("提示", text(popup(), R.id.tv_title));
         assertEquals(2, server.store.byToken(merchant).depositStatus);
     }
 }

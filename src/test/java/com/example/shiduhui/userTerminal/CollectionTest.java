@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.shiduhui.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Set;
 
@@ -55,6 +54,6 @@ public class CollectionTest extends MineTabJob {
 
     private static void deleteTicked(MyCollectionActivity shops) {
         click(shops, R.id.tv_delete_shop);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.right_btn);
+        click(popup(), R.id.right_btn);
     }
 }

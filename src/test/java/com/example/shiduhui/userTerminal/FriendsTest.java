@@ -8,27 +8,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.shiduhui.R;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import backend.Store;
 
@@ -53,20 +41,10 @@ public class FriendsTest extends MineTabJob {
 
         click(buddies, R.id.tv_yaoqing_haoyou);
         YaoqingHaoYouActivity invite = next(buddies);
-        Bitmap qr = ((BitmapDrawable) ((ImageView) invite.findViewById(R.id.img_code)).getDrawable()).getBitmap();
-        int[] px = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
+        String link = decode(invite.findViewById(R.id.img_code));
         assertEquals(server.base() + "user/auth/register?invcode=" + u.inviteCode, link);
 
-        // WeChat is installed (its signing certificate is the one the SDK checks for)
-        Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        sig.setAccessible(true);
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        wx.signatures = new Signature[]{new Signature((String) sig.get(null))};
-        shadowOf(invite.getPackageManager()).installPackage(wx);
+        installWeChat();
         click(invite, R.id.tv_share_img);
         Intent share = shadowOf(invite.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", share.getComponent().getPackageName());

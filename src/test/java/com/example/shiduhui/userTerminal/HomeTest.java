@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -24,7 +23,6 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -114,8 +112,7 @@ public class HomeTest extends ShopJobTest {
         LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         click(main, R.id.ll_saoyisao);
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertNotNull(find(ask.getWindow().getDecorView(), "请开启定位"));
+        assertNotNull(find(popup(), "请开启定位"));
     }
 
     @Test

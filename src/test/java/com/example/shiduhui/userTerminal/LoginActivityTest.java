@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.Store;
@@ -44,12 +41,7 @@ public class LoginActivityTest extends JobTest {
      */
     @Before
     public void weChatInstalled() throws ReflectiveOperationException {
-        Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        sig.setAccessible(true);
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[] {new Signature((String) sig.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        installWeChat();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, // asked by Home
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -63,7 +55,7 @@ public class LoginActivityTest extends JobTest {
         type(login, R.id.ed_phone, phone);
         type(login, R.id.et_code, "abc123");
         click(login, R.id.tv_login);
-        assertEquals(MainActivity.class, awaitNext().getClass());
+        started(login, MainActivity.class);
         assertEquals(token, GetUserInfo.getToken(login));
     }
 
@@ -96,7 +88,7 @@ public class LoginActivityTest extends JobTest {
         assertTrue(text(login, R.id.tv_get_code), text(login, R.id.tv_get_code).matches("5[6-8]s"));
         type(login, R.id.et_code, server.lastCode(phone));
         click(login, R.id.tv_login);
-        assertEquals(MainActivity.class, awaitNext().getClass());
+        started(login, MainActivity.class);
     }
 
     @Test
@@ -106,14 +98,14 @@ public class LoginActivityTest extends JobTest {
         Activity login = startApp();
         click(login, R.id.iv_wachet);
         weChatAnswers(login, wxCode);
-        WachetActivity bind = (WachetActivity) awaitNext();
+        WachetActivity bind = started(login, WachetActivity.class);
         type(bind, R.id.ed_phone, phone);
         click(bind, R.id.tv_get_code);
         await("the code", () -> "验证码已发送".equals(toast()));
         type(bind, R.id.et_code, server.lastCode(phone));
         type(bind, R.id.ed_invite_code, inviter.inviteCode);
         click(bind, R.id.tv_banding);
-        assertEquals(MainActivity.class, awaitNext().getClass());
+        started(bind, MainActivity.class);
         Store.User bound = server.store.byMobile(phone);
         assertEquals(bound.token, GetUserInfo.getToken(bind));
         assertEquals(inviter.id, bound.pid);
@@ -123,7 +115,7 @@ public class LoginActivityTest extends JobTest {
         login = startApp();
         click(login, R.id.iv_wachet);
         weChatAnswers(login, wxCode);
-        assertEquals(MainActivity.class, awaitNext().getClass());
+        started(login, MainActivity.class);
         assertEquals(bound.token, GetUserInfo.getToken(login));
     }
 
@@ -143,13 +135,13 @@ public class LoginActivityTest extends JobTest {
             click(reg, R.id.tv_register);
             assertEquals(c[4], toast());
         }
-        assertEquals(MainActivity.class, fillIn(reg, phone).getClass());
+        fillIn(reg, phone, MainActivity.class);
         assertEquals(phone, server.store.byToken(GetUserInfo.getToken(reg)).mobile);
 
         String shopPhone = newPhone();
         reg = register(login, "wx-reg-" + shopPhone);
         ((ViewGroup) ((ViewGroup) reg.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1).performClick();
-        assertEquals(LoginActivity.class, fillIn(reg, shopPhone).getClass());
+        fillIn(reg, shopPhone, LoginActivity.class);
         assertTrue(server.store.byMobile(shopPhone).shop != null);
     }
 
@@ -167,11 +159,11 @@ public class LoginActivityTest extends JobTest {
         type(forget, R.id.ed_pass, "new456");
         type(forget, R.id.ed_confirm, "new456");
         click(forget, R.id.btn_sure);
-        Activity login = awaitNext();
+        Activity login = started(forget, LoginActivity.class);
         type(login, R.id.ed_phone, phone);
         type(login, R.id.et_code, "new456");
         click(login, R.id.tv_login);
-        assertEquals(MainActivity.class, awaitNext().getClass());
+        started(login, MainActivity.class);
     }
 
     @Test
@@ -183,7 +175,7 @@ public class LoginActivityTest extends JobTest {
         type(bus, R.id.ed_phone, phone);
         type(bus, R.id.et_code, "abc123");
         click(bus, R.id.tv_login);
-        assertEquals(RiderEndMainActivity.class, awaitNext().getClass());
+        started(bus, RiderEndMainActivity.class);
         assertEquals(token, GetUserInfo.getToken(bus));
     }
 
@@ -191,7 +183,7 @@ public class LoginActivityTest extends JobTest {
     public void agreementRowShowsTheAgreement() {
         Activity login = startApp();
         click(login, R.id.ag_layout);
-        Activity about = awaitNext();
+        AboutUsActivity about = started(login, AboutUsActivity.class);
         assertEquals("用户协议", text(about, R.id.tv_title));
         assertEquals(server.store.basic.getString("agreement"),
                 shadowOf((WebView) about.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data);
@@ -202,15 +194,9 @@ public class LoginActivityTest extends JobTest {
         loggedIn("stale");
         Activity home = startApp();
         assertEquals(MainActivity.class, home.getClass());
-        assertEquals(LoginActivity.class, awaitNext().getClass());
+        started(home, LoginActivity.class);
         assertEquals("请重新登录", toast());
         assertEquals("", GetUserInfo.getToken(home));
-    }
-
-    /** Waits for the app to start an activity and starts it. */
-    private static Activity awaitNext() {
-        await("an activity", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(null);
     }
 
     /**
@@ -240,11 +226,11 @@ public class LoginActivityTest extends JobTest {
     private static RegisterActivity register(Activity login, String wxCode) {
         click(login, R.id.tv_register);
         weChatAnswers(login, wxCode);
-        return (RegisterActivity) awaitNext();
+        return started(login, RegisterActivity.class);
     }
 
-    /** Fills RegisterActivity in with a code from the stand-in's inbox and registers; returns the screen it opens. */
-    private static Activity fillIn(Activity reg, String phone) {
+    /** Fills RegisterActivity in with a code from the stand-in's inbox and registers; then it opens a screen of class cls. */
+    private static void fillIn(Activity reg, String phone, Class<? extends Activity> cls) {
         type(reg, R.id.ed_phone, phone);
         click(reg, R.id.tv_get_code);
         await("the code", () -> !reg.findViewById(R.id.tv_get_code).isEnabled());
@@ -252,6 +238,6 @@ public class LoginActivityTest extends JobTest {
         type(reg, R.id.ed_pass, "abc123");
         type(reg, R.id.ed_confirm, "abc123");
         click(reg, R.id.tv_register);
-        return awaitNext();
+        started(reg, cls);
     }
 }

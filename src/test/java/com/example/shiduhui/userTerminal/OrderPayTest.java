@@ -1,13 +1,9 @@
 package com.example.shiduhui.userTerminal;
 
-import static com.example.shiduhui.userTerminal.ShopMenuTest.shown;
-import static com.example.shiduhui.userTerminal.ShopMenuTest.textIn;
 import static com.example.shiduhui.userTerminal.ShopMenuTest.awaitText;
 import static com.example.shiduhui.userTerminal.ShopMenuTest.bar;
 import static com.example.shiduhui.userTerminal.ShopMenuTest.newShop;
 import static com.example.shiduhui.userTerminal.ShopMenuTest.openShop;
-import static com.example.shiduhui.userTerminal.ShopMenuTest.row;
-import static com.example.shiduhui.userTerminal.ShopMenuTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +42,7 @@ public class OrderPayTest extends JobTest {
         Activity order = checkout(name, 3);
         assertEquals(name, text(order, R.id.tv_shop_name));
         assertEquals("6.0", text(order, R.id.tv_zong_money));
-        shown(order, "x3");
+        awaitShown(order, "x3");
         awaitText(order.findViewById(R.id.tv_red), "选择红包");
         type(order, R.id.ed_remark, "少辣");
         assertEquals("2/50", text(order, R.id.tv_remark));
@@ -68,14 +64,14 @@ public class OrderPayTest extends JobTest {
         click(order, R.id.ll_red);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity red = next(order);
-        tap(row(shown(red, "3.00")));
-        tap(row(shown(red, "0.50")));
-        tap(row(shown(red, "0.60")));
+        tap(row(awaitShown(red, "3.00")));
+        tap(row(awaitShown(red, "0.50")));
+        tap(row(awaitShown(red, "0.60")));
         assertEquals("红包额度已超出总额", toast());
-        tap(row(shown(red, "3.00")));
-        tap(row(shown(red, "0.60")));
-        tap(row(shown(red, "0.70")));
-        tap(row(shown(red, "3.00")));
+        tap(row(awaitShown(red, "3.00")));
+        tap(row(awaitShown(red, "0.60")));
+        tap(row(awaitShown(red, "0.70")));
+        tap(row(awaitShown(red, "3.00")));
         assertEquals("最多选三个红包", toast());
         click(red, R.id.tv_right);
         shadowOf(order).receiveResult(asked, shadowOf(red).getResultCode(), shadowOf(red).getResultIntent());
@@ -111,7 +107,7 @@ public class OrderPayTest extends JobTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d instanceof RedPacketDialog && d.isShowing();
         });
-        assertEquals("0.20", textIn(ShopMenuTest.dialog(), R.id.tv_red_price));
+        assertEquals("0.20", text(popup(), R.id.tv_red_price));
         click(paid, R.id.see_order);
         Activity detail = next(paid);
         awaitText(detail.findViewById(R.id.tv_number), "取餐号：001");
@@ -135,7 +131,7 @@ public class OrderPayTest extends JobTest {
     static Activity checkout(String name, int rice) {
         Activity shop = openShop(name);
         for (int i = 1; i <= rice; i++) {
-            tap(row(shown(shop, "米饭")).findViewById(R.id.iv_add));
+            tap(row(awaitShown(shop, "米饭")).findViewById(R.id.iv_add));
             awaitText(bar(shop, R.id.tv_zong_money), "合计：" + 2.0 * i);
         }
         tap(bar(shop, R.id.to_order));
@@ -154,17 +150,8 @@ public class OrderPayTest extends JobTest {
         click(order, R.id.ll_red);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity red = next(order);
-        for (String m : money) tap(row(shown(red, m)));
+        for (String m : money) tap(row(awaitShown(red, m)));
         click(red, R.id.tv_right);
         shadowOf(order).receiveResult(asked, shadowOf(red).getResultCode(), shadowOf(red).getResultIntent());
-    }
-
-    /** The activity of class cls that `from` starts once the server has answered. */
-    static <T extends Activity> T started(Activity from, Class<T> cls) {
-        await(cls.getSimpleName(), () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return i != null && i.getComponent().getClassName().equals(cls.getName());
-        });
-        return next(from);
     }
 }

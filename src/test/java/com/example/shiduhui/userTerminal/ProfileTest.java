@@ -40,10 +40,10 @@ public class ProfileTest extends MineTabJob {
     public void avatarFromTheGallery() throws Exception {
         Store.User u = user("小王");
         AccountSettingsActivity settings = settings(u);
-        allowPhotos(settings);
+        grantPhotos();
         click(settings, R.id.head_img);
-        tap(popup(settings), "相册");
-        pickPhoto(settings);
+        tap(popup(), "相册");
+        pickPhotos(settings, 1);
         await("upload", () -> "修改成功".equals(toast()));
         assertTrue(u.avatar, u.avatar.startsWith(server.base() + "uploads/"));
         assertFalse(shadowOf(settings.getApplication()).getLatestPopupWindow().isShowing());
@@ -57,8 +57,7 @@ public class ProfileTest extends MineTabJob {
         ChangeUsernameActivity change = next(settings);
         assertEquals("小王", text(change, R.id.et_name));
         type(change, R.id.et_name, "");
-        click(change, R.id.tv_right);
-        assertEquals("请设置用户昵称！", toast());
+        save(change, "请设置用户昵称！");
         type(change, R.id.et_name, "老王");
         click(change, R.id.tv_right);
         await("save", change::isFinishing);

@@ -3,19 +3,16 @@ package com.example.shiduhui.userTerminal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.example.shiduhui.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +47,7 @@ public class SearchTest extends ShopJobTest {
         awaitOrder(byWord, "湘味茶坊"); // its goods 桂花奶茶
 
         click(words, R.id.iv_delete);
-        PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(ask.getContentView(), "确定");
+        tap(popup(), "确定");
         assertNull(find(words.findViewById(R.id.recycler_view_sousuo_list), "湘味"));
         assertEquals("", SPUtils.getInstance().getString("his_search"));
     }

@@ -9,15 +9,12 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.SPUtils;
 import com.example.shiduhui.R;
 import com.example.shiduhui.MerchantSide.RiderEndMainActivity;
 import com.example.shiduhui.utils.GetUserInfo;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -47,16 +44,10 @@ public class SettingsTest extends MineTabJob {
         SheZhiActivity settings = next((Activity) mine.getContext());
         click(settings, R.id.rel_yijian_fankui);
         YiJianFanKuiActivity feedback = next(settings);
-        allowPhotos(feedback);
-        RecyclerView grid = feedback.findViewById(R.id.recycler_view);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 400);
-        grid.getChildAt(0).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
-        pickPhoto(feedback);
+        grantPhotos();
+        gallery(feedback, row(feedback.findViewById(R.id.recycler_view), 0), 1);
         type(feedback, R.id.ed_feedback, "菜很好吃");
-        click(feedback, R.id.tv_right);
-        assertEquals("请输入手机号或邮箱", toast());
+        save(feedback, "请输入手机号或邮箱");
         type(feedback, R.id.ed_phone, "a@b.cn");
         click(feedback, R.id.tv_right);
         await("sent", feedback::isFinishing);
@@ -73,13 +64,12 @@ public class SettingsTest extends MineTabJob {
         click(mine, R.id.rel_shezhi);
         SheZhiActivity settings = next((Activity) mine.getContext());
         click(settings, R.id.rel_about_us);
-        await("basic", () -> String.valueOf(shadowOf(settings.getApplication()).peekNextStartedActivity()).contains("AboutUs"));
-        AboutUsActivity about = next(settings);
+        AboutUsActivity about = started(settings, AboutUsActivity.class);
         assertEquals("关于我们", text(about, R.id.tv_title));
         assertTrue(shadowOf(about.<android.webkit.WebView>findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("关于食都汇"));
 
         click(settings, R.id.rel_out_login);
-        tap(popup(settings), "退出登录");
+        tap(popup(), "退出登录");
         assertEquals("", GetUserInfo.getToken(settings));
         assertTrue(settings.isFinishing() && ((Activity) mine.getContext()).isFinishing());
         assertEquals(LoginActivity.class, next(settings).getClass());

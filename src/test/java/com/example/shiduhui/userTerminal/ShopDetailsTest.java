@@ -41,8 +41,7 @@ public class ShopDetailsTest extends ShopJobTest {
 
     private static View tab(Activity shop, int position, Class<? extends Fragment> type) {
         ((TabLayout) shop.findViewById(R.id.tabLayout_fragment)).getTabAt(position).select();
-        for (Fragment f : ((FragmentActivity) shop).getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
-        throw new AssertionError("no " + type.getSimpleName());
+        return fragment((FragmentActivity) shop, type).getView();
     }
 
     private static void assertDials(String mobile) {

@@ -1,6 +1,5 @@
 package com.example.shiduhui.userTerminal;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,10 +9,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.example.shiduhui.JobTest;
 
@@ -30,7 +25,7 @@ import backend.Store;
 /**
  * Base of the user-side shop jobs: three shops of the merchant side (set up once in the stand-in's store, with
  * goods, platform categories, favourites, sales and reviews), a device whose location permission is granted and
- * whose GPS has a fix in Hangzhou, and helpers that read and tap what a screen shows.
+ * whose GPS has a fix in Hangzhou.
  */
 @Config(qualifiers = "w360dp-h1600dp") // a tall phone: the screens' lists show all their rows without scrolling
 public abstract class ShopJobTest extends JobTest {
@@ -94,50 +89,6 @@ public abstract class ShopJobTest extends JobTest {
             MALL.comments.add(r);
         }
         return sh;
-    }
-
-    /** The shown TextView (or its subclass) under root whose text is text, or null. */
-    protected static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** Texts of the shown TextViews under root, in screen order, joined by "|". */
-    protected static String shown(View root) {
-        StringBuilder b = new StringBuilder();
-        if (root instanceof TextView && root.isShown()) b.append(((TextView) root).getText()).append('|');
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) b.append(shown(((ViewGroup) root).getChildAt(i)));
-        return b.toString();
-    }
-
-    protected static String shown(Activity a) {
-        return shown(a.getWindow().getDecorView());
-    }
-
-    /** Waits until root shows text. */
-    protected static void awaitShown(View root, String text) {
-        await("\"" + text + "\" on screen", () -> find(root, text) != null);
-    }
-
-    /** Taps the row, grid cell or clickable view that shows text (as a finger on that text would). */
-    protected static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("\"" + text + "\" is not shown in: " + shown(root), v);
-        while (!v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
-        if (v.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v.getParent();
-            int position = list.getPositionForView(v);
-            list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        } else {
-            v.performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the app logged in and waits until its home lists the kitchen's row; the GPS reports a fix every half second. */

@@ -3,23 +3,18 @@ package com.example.shiduhui.userTerminal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.example.shiduhui.JobTest;
 import com.example.shiduhui.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,22 +29,22 @@ public class ShopMenuTest extends JobTest {
         String name = newShop(false);
         loggedIn(account(newPhone(), "abc123", false));
         Activity shop = openShop(name);
-        View rice = row(shown(shop, "米饭"));
+        View rice = row(awaitShown(shop, "米饭"));
         tap(rice.findViewById(R.id.iv_add));
         tap(rice.findViewById(R.id.iv_add));
         awaitText(bar(shop, R.id.tv_zong_money), "合计：4.0");
-        tap(row(shown(shop, "米饭")).findViewById(R.id.iv_sub));
+        tap(row(awaitShown(shop, "米饭")).findViewById(R.id.iv_sub));
         awaitText(bar(shop, R.id.tv_zong_money), "合计：2.0");
 
-        tap(row(shown(shop, "饮品")));
-        View tea = row(shown(shop, "奶茶"));
+        tap(row(awaitShown(shop, "饮品")));
+        View tea = row(awaitShown(shop, "奶茶"));
         assertNull(find(shop.getWindow().getDecorView(), "米饭"));
         tap(tea.findViewById(R.id.tv_xuanguige));
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View pop = popup();
         tap(pop.findViewById(R.id.tv_gouwuche));
         assertEquals("请选择规格！", toast());
-        tap(row(shown(pop, "大杯")));
-        assertEquals("12.00", textIn(pop, R.id.tv_price));
+        tap(row(awaitShown(pop, "大杯")));
+        assertEquals("12.00", text(pop, R.id.tv_price));
         tap(pop.findViewById(R.id.tv_gouwuche));
         awaitText(bar(shop, R.id.tv_zong_money), "合计：14.0");
         awaitRow(shop.getWindow().getDecorView(), "奶茶", R.id.tv_guige_count, "1");
@@ -60,14 +55,14 @@ public class ShopMenuTest extends JobTest {
         String name = newShop(true);
         loggedIn(account(newPhone(), "abc123", false));
         Activity shop = openShop(name);
-        tap(row(shown(shop, "米饭")).findViewById(R.id.iv_add));
+        tap(row(awaitShown(shop, "米饭")).findViewById(R.id.iv_add));
         assertEquals("该店已经打烊！", toast());
         tap(bar(shop, R.id.iv_gouwuche));
         assertEquals("该店已经打烊！", toast());
-        tap(row(shown(shop, "饮品")));
-        tap(row(shown(shop, "奶茶")).findViewById(R.id.tv_xuanguige));
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tap(row(shown(pop, "大杯")));
+        tap(row(awaitShown(shop, "饮品")));
+        tap(row(awaitShown(shop, "奶茶")).findViewById(R.id.tv_xuanguige));
+        View pop = popup();
+        tap(row(awaitShown(pop, "大杯")));
         ShadowToast.reset();
         tap(pop.findViewById(R.id.tv_gouwuche));
         assertEquals("该店已经打烊！", toast());
@@ -85,14 +80,14 @@ public class ShopMenuTest extends JobTest {
         assertEquals("请选择商品添加购物车！", toast());
         tap(bar(shop, R.id.to_order));
         assertEquals("请选择支付商品！", toast());
-        tap(row(shown(shop, "米饭")).findViewById(R.id.iv_add));
+        tap(row(awaitShown(shop, "米饭")).findViewById(R.id.iv_add));
         awaitText(bar(shop, R.id.tv_zong_money), "合计：2.0");
         tap(bar(shop, R.id.iv_gouwuche));
-        View cart = dialog();
-        tap(row(shown(cart, "米饭")).findViewById(R.id.iv_add));
+        View cart = popup();
+        tap(row(awaitShown(cart, "米饭")).findViewById(R.id.iv_add));
         awaitText(cart.findViewById(R.id.tv_count_shop), "购物车(共2件商品)");
         awaitText(cart.findViewById(R.id.tv_zong_money), "合计：4.0");
-        tap(row(shown(cart, "米饭")).findViewById(R.id.iv_sub));
+        tap(row(awaitShown(cart, "米饭")).findViewById(R.id.iv_sub));
         awaitText(cart.findViewById(R.id.tv_count_shop), "购物车(共1件商品)");
         tap(cart.findViewById(R.id.to_order));
         Activity order = next(shop);
@@ -108,7 +103,7 @@ public class ShopMenuTest extends JobTest {
         String name = newShop(false);
         loggedIn(account(newPhone(), "abc123", false));
         Activity shop = openShop(name);
-        tap(row(shown(shop, "米饭")));
+        tap(row(awaitShown(shop, "米饭")));
         Activity rice = next(shop);
         click(rice, R.id.iv_add);
         awaitText(rice.findViewById(R.id.tv_money), "2.0");
@@ -117,14 +112,14 @@ public class ShopMenuTest extends JobTest {
         assertEquals(name, text(order, R.id.tv_shop_name));
         assertEquals("2.0", text(order, R.id.tv_zong_money));
 
-        tap(row(shown(shop, "饮品")));
-        tap(row(shown(shop, "奶茶")));
+        tap(row(awaitShown(shop, "饮品")));
+        tap(row(awaitShown(shop, "奶茶")));
         Activity tea = next(shop);
         click(tea, R.id.tv_xuanguige);
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View pop = popup();
         tap(pop.findViewById(R.id.tv_gouwuche));
         assertEquals("请选择规格！", toast());
-        tap(row(shown(pop, "小杯")));
+        tap(row(awaitShown(pop, "小杯")));
         tap(pop.findViewById(R.id.tv_gouwuche));
         awaitText(tea.findViewById(R.id.tv_money), "11.0");
         awaitText(tea.findViewById(R.id.tv_guige_count), "1");
@@ -138,14 +133,14 @@ public class ShopMenuTest extends JobTest {
         click(shop, R.id.iv_sousuo);
         Activity search = next(shop);
         type(search, R.id.et_sousuo_city, "奶");
-        tap(row(shown(search, "奶茶")).findViewById(R.id.tv_xuanguige));
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tap(row(shown(pop, "大杯")));
+        tap(row(awaitShown(search, "奶茶")).findViewById(R.id.tv_xuanguige));
+        View pop = popup();
+        tap(row(awaitShown(pop, "大杯")));
         tap(pop.findViewById(R.id.tv_gouwuche));
         awaitText(search.findViewById(R.id.tv_zong_money), "合计：12.0");
         awaitRow(search.getWindow().getDecorView(), "奶茶", R.id.tv_guige_count, "1");
         type(search, R.id.et_sousuo_city, "米");
-        tap(row(shown(search, "米饭")).findViewById(R.id.iv_add));
+        tap(row(awaitShown(search, "米饭")).findViewById(R.id.iv_add));
         awaitText(search.findViewById(R.id.tv_zong_money), "合计：14.0");
         click(search, R.id.to_order);
         Activity order = next(search);
@@ -183,65 +178,22 @@ public class ShopMenuTest extends JobTest {
         type(search, R.id.et_sousuo_city, name);
         ((TextView) search.findViewById(R.id.et_sousuo_city)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity found = next(search);
-        tap(row(shown(found, name)));
+        tap(row(awaitShown(found, name)));
         Activity shop = next(found);
-        shown(shop, "米饭");
+        awaitShown(shop, "米饭");
         return shop;
-    }
-
-    /** The first shown view (not a text field) whose text is text, under v. */
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && !(v instanceof android.widget.EditText) && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    static View shown(View root, String text) {
-        View[] f = new View[1];
-        await("\"" + text + "\"", () -> (f[0] = find(root, text)) != null);
-        return f[0];
-    }
-
-    static View shown(Activity a, String text) {
-        return shown(a.getWindow().getDecorView(), text);
-    }
-
-    /** The top dialog's content. */
-    static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Waits until the row showing rowText shows text in its view id. */
     static void awaitRow(View root, String rowText, int id, String text) {
         await(rowText + ": " + text, () -> {
             View f = find(root, rowText);
-            return f != null && text.equals(textIn(row(f), id));
+            return f != null && text.equals(text(row(f), id));
         });
     }
 
     static void awaitText(View v, String text) {
         await(text, () -> text.equals(((TextView) v).getText().toString()));
-    }
-
-    static String textIn(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The row of a list that holds v. */
-    static View row(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A view of the menu's bottom bar (the one added last over the shop page). */

@@ -48,8 +48,7 @@ public class WalletTest extends MineTabJob {
                 {"请输入银行卡号！", "6222020200001234567"}, {"请选择银行卡！", null}};
         int[] fields = {R.id.et_name, R.id.et_card, R.id.et_card, R.id.et_bank_name, R.id.et_bank_number};
         for (int i = 0; i < form.length; i++) {
-            click(add, R.id.tv_right);
-            assertEquals(form[i][0], toast());
+            save(add, form[i][0]);
             if (i < fields.length) type(add, fields[i], form[i][1]);
         }
         click(add, R.id.rel_select_bank);
