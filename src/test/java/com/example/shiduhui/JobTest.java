@@ -138,7 +138,7 @@ public abstract class JobTest {
             boolean quiet = callsUnderWay() == 0;
             shadowOf(Looper.getMainLooper()).idle();
             if (quiet && callsUnderWay() == 0 && condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + " (app calls under way: " + callsUnderWay() + ")");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
@@ -266,7 +266,11 @@ public abstract class JobTest {
     /** Waits until root shows text; returns the view showing it. */
     protected static TextView awaitShown(View root, String text) {
         TextView[] f = new TextView[1];
-        await("\"" + text + "\" on screen", () -> (f[0] = find(root, text)) != null);
+        try {
+            await("\"" + text + "\" on screen", () -> (f[0] = find(root, text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + shown(root), e);
+        }
         return f[0];
     }
 
