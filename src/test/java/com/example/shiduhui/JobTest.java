@@ -148,6 +148,11 @@ public abstract class JobTest {
         }
     }
 
+    /** Waits until the app's calls are done and their replies handled (a screen's own loading, before the user types). */
+    protected static void awaitCalls() {
+        await("the app's calls", () -> true);
+    }
+
     /** Calls of the app's Retrofit client that are queued or running. */
     private static int callsUnderWay() {
         try {

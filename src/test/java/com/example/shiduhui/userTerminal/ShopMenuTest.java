@@ -132,6 +132,7 @@ public class ShopMenuTest extends JobTest {
         Activity shop = openShop(name);
         click(shop, R.id.iv_sousuo);
         Activity search = next(shop);
+        awaitCalls(); // its first search (the cart, then the empty keyword) would otherwise overwrite the typed one
         type(search, R.id.et_sousuo_city, "奶");
         tap(row(awaitShown(search, "奶茶")).findViewById(R.id.tv_xuanguige));
         View pop = popup();
