@@ -10,11 +10,17 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.example.shiduhui.JobTest;
+import com.example.shiduhui.R;
+import com.example.shiduhui.userTerminal.fragment.HomeFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -91,13 +97,28 @@ public abstract class ShopJobTest extends JobTest {
         return sh;
     }
 
-    /** Opens the app logged in and waits until its home lists the kitchen's row; the GPS reports a fix every half second. */
+    /**
+     * Opens the app logged in and waits until its home lists the kitchen's row; the GPS reports a fix every half
+     * second. The AMap client's first start in a test JVM loads its classes and cache on its own thread, which takes
+     * real time while its timeout counts the device's clock: its single fix may end in a location error first (the
+     * home logs it under "AmapErr"). The user then pulls the home down, as on a device, and the home locates again.
+     */
     protected static Activity home(String token) {
         loggedIn(token);
         Activity main = startApp();
-        long end = System.currentTimeMillis() + 20000;
+        SmartRefreshLayout refresh = fragment((FragmentActivity) main, HomeFragment.class).getView().findViewById(R.id.srl_refresh);
+        int errors = 0;
+        long end = System.currentTimeMillis() + 300000; // only a guard against a client that never answers
         while (find(main.getWindow().getDecorView(), "湘味小厨") == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("the home shows no shops: " + shown(main));
+            if (ShadowLog.getLogsForTag("AmapErr").size() > errors) {
+                if (++errors > 3) {
+                    throw new AssertionError("the home located nothing " + errors + " times: " + ShadowLog.getLogsForTag("AmapErr"));
+                }
+                refresh.autoRefresh();
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the home shows no shops: " + shown(main));
+            }
             gps();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             sleep(50);
