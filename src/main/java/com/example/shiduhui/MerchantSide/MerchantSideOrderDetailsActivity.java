@@ -82,7 +82,7 @@ public class MerchantSideOrderDetailsActivity extends BaseMainActivity {
         servicePrice.setText(data.service_price);
         tvOrderShouyi.setText(data.order_income);
         tvShifu.setText(data.income);
-        tvOrderTime.setText("下单时间："+data.create_time);
+        tvOrderTime.setText("下单时间："+data.create_time_text);
         tvOrderNumber.setText("单号："+data.order_sn);
         // Cleared first so that repeated resumes do not add the same goods twice.
         goodsList.clear();

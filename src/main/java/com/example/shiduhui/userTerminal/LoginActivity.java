@@ -237,9 +237,11 @@ public class LoginActivity extends BaseMainActivity implements View.OnClickListe
                         intent.putExtra("wxName", wxName);
                         intent.putExtra("wxAvatar", wxAvatar);
                         startActivity(intent);
+                        dismissWait();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissWait();
                 }
             }
         });
@@ -294,7 +296,7 @@ public class LoginActivity extends BaseMainActivity implements View.OnClickListe
                 tv_pass_login.setTextSize(15);
                 tv_get_code.setVisibility(View.GONE);
                 binding.etCode.setHint("请输入密码");
-                binding.etCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.etCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 tv_code_login.setTextColor(getResources().getColor(R.color.bf));
                 tv_code_login.setTextSize(13);
                 break;

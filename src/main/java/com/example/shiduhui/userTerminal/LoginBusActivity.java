@@ -30,6 +30,7 @@ public class LoginBusActivity extends BaseMainActivity {
         setContentView(b.getRoot());
         tv_title = findViewById(R.id.tv_title);
         tv_title.setText("");
+        b.agLayout.setOnClickListener(v -> basic());
 
         b.typeLayout.setOnClickListener(v -> {
             startActivity(new Intent(getApplicationContext(), LoginActivity.class));

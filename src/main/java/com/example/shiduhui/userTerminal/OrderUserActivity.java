@@ -143,8 +143,8 @@ public class OrderUserActivity extends BaseMainActivity {
             // packet replaces the earlier one instead of stacking. For example, 50.0 minus 5 shows
             // "50.00" becoming "45.00".
             Double aDouble = Double.valueOf(totalPrices - Double.parseDouble(redMoney));
-            // "#.00" keeps two decimals but drops a leading zero, so 0.5 shows as ".50".
-            DecimalFormat decimalFormat = new DecimalFormat("#.00");
+            // "0.00" keeps two decimals and the leading zero, so 0.5 shows as "0.50".
+            DecimalFormat decimalFormat = new DecimalFormat("0.00");
             totalPricesTwo = decimalFormat.format(aDouble);
             binding.tvZongMoney.setText("" + totalPricesTwo);
             Log.e("id_money", envelopes + "---" +redMoney);

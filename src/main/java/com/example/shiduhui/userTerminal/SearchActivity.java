@@ -171,10 +171,10 @@ public class SearchActivity extends BaseMainActivity {
      */
     private void selectSort(int type) {
         this.type = type;
+        // Only the score sort sends a direction; the other tabs send none, as on first opening.
+        orderBy = null;
         switch (type){
             case 0:
-                // orderBy keeps its last value here. It is null until the score sort has been
-                // chosen once.
                 order = "";
                 tvPopulate.setTextColor(ContextCompat.getColor(this,R.color.yellow_d3a873));
                 tvSales.setTextColor(ContextCompat.getColor(this,R.color.g_4c));

@@ -260,10 +260,11 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
             @Override
             public void onSuccess(BeanGoodsList beanGoodsList) {
                 // Rows are rebuilt as fresh objects with number 0, and toListQueny then sets the
-                // cart counts. If the response has no items, listDataShop keeps its previous
-                // contents.
-                if (beanGoodsList.getData() != null && beanGoodsList.getData().getData() != null && beanGoodsList.getData().getData().size() > 0) {
+                // cart counts. Page 1 clears the list, so a keyword with no goods shows the empty view.
+                if (page == 1) {
                     listDataShop.clear();
+                }
+                if (beanGoodsList.getData() != null && beanGoodsList.getData().getData() != null && beanGoodsList.getData().getData().size() > 0) {
                     for (int i = 0; i < beanGoodsList.getData().getData().size(); i++) {
                         BeanGoodsList.DataBeanX.DataBean dataBean=new BeanGoodsList.DataBeanX.DataBean();
                         dataBean.setId(beanGoodsList.getData().getData().get(i).getId());

@@ -40,7 +40,8 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
     @Test
     public void todaysOrdersShowTheirRowsCopyTheNumberAndOpenTheDetail() {
         String merchant = account(newPhone(), "abc123", true);
-        String sn = order(merchant, paidOrder(merchant, "牛肉面", "18.00")[1]).getString("order_sn");
+        JSONObject o = order(merchant, paidOrder(merchant, "牛肉面", "18.00")[1]);
+        String sn = o.getString("order_sn");
         RiderEndMainActivity a = home(merchant);
         View row = row(today(a, 1), 0);
         assertEquals("单号：" + sn, text(row, R.id.tv_order_number));
@@ -57,6 +58,7 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
         MerchantSideOrderDetailsActivity d = next(a);
         assertEquals("单号：" + sn, text(d, R.id.tv_order_number));
         assertEquals("17.89", text(d, R.id.tv_order_shouyi));
+        assertEquals("下单时间：" + o.getString("create_time_text"), text(d, R.id.tv_order_time));
         assertEquals("牛肉面", text(row(d.findViewById(R.id.recycler_view_order_item), 0), R.id.tv_goods_name));
     }
 
@@ -97,7 +99,7 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
     public void historyShowsTheOrdersOfTheChosenDayAndTheirCount() {
         String merchant = account(newPhone(), "abc123", true);
         paidOrder(merchant, "炒饭", "15.00");
-        paidOrder(merchant, "炒面", "16.00");
+        String sn = order(merchant, paidOrder(merchant, "炒面", "16.00")[1]).getString("order_sn");
         RiderEndMainActivity a = home(merchant);
         TabLayout tabs = fragment(a, RiderEndOrderFragment.class).getView().findViewById(R.id.tabLayout_fragment);
         tabs.getTabAt(1).select();
@@ -107,6 +109,10 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
         TextView count = h.findViewById(R.id.tv_order_count);
         await("today's history", () -> count.getText().toString().equals("共2单"));
         assertEquals(2, rv.getAdapter().getItemCount());
+        tap(row(rv, 0), R.id.tv_copy); // newest first
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(sn, cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", toast());
 
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);

@@ -1,16 +1,20 @@
 package com.example.shiduhui.userTerminal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.example.shiduhui.JobTest;
 import com.example.shiduhui.MainActivity;
@@ -27,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -50,6 +55,13 @@ public class LoginActivityTest extends JobTest {
     public void passwordLoginLandsOnUserHome() {
         String phone = newPhone(), token = account(phone, "abc123", false);
         Activity login = startApp();
+        EditText pwd = login.findViewById(R.id.et_code);
+        assertEquals("请输入密码", pwd.getHint().toString());
+        assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertFalse(login.findViewById(R.id.tv_get_code).isShown());
+        click(login, R.id.tv_code_login);
+        click(login, R.id.tv_pass_login);
+        assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
         click(login, R.id.iv_wachet); // tried WeChat first, and came back without agreeing
         assertEquals("com.tencent.mm", shadowOf(login).getNextStartedActivity().getComponent().getPackageName());
         type(login, R.id.ed_phone, phone);
@@ -96,6 +108,10 @@ public class LoginActivityTest extends JobTest {
         String phone = newPhone(), wxCode = "wx" + phone;
         Store.User inviter = server.store.byToken(account(newPhone(), "abc123", false));
         Activity login = startApp();
+        click(login, R.id.iv_wachet);
+        weChatAnswers(login, ""); // WeChat's answer without a code: no account, and the wait dialog closes
+        Dialog wait = ShadowDialog.getLatestDialog();
+        await("the wait dialog closed", () -> !wait.isShowing());
         click(login, R.id.iv_wachet);
         weChatAnswers(login, wxCode);
         WachetActivity bind = started(login, WachetActivity.class);
@@ -172,6 +188,8 @@ public class LoginActivityTest extends JobTest {
         Activity login = startApp();
         click(login, R.id.type_layout);
         Activity bus = next(login);
+        click(bus, R.id.ag_layout);
+        assertEquals("用户协议", text(started(bus, AboutUsActivity.class), R.id.tv_title));
         type(bus, R.id.ed_phone, phone);
         type(bus, R.id.et_code, "abc123");
         click(bus, R.id.tv_login);
@@ -226,7 +244,10 @@ public class LoginActivityTest extends JobTest {
     private static RegisterActivity register(Activity login, String wxCode) {
         click(login, R.id.tv_register);
         weChatAnswers(login, wxCode);
-        return started(login, RegisterActivity.class);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        RegisterActivity reg = started(login, RegisterActivity.class);
+        await("the wait dialog closed", () -> !wait.isShowing());
+        return reg;
     }
 
     /** Fills RegisterActivity in with a code from the stand-in's inbox and registers; then it opens a screen of class cls. */

@@ -28,7 +28,7 @@ public class MyOrdersTest extends JobTest {
     public void listShowsEachStatusAndPaysReviewsAndReorders() {
         String name = newShop(false), user = account(newPhone(), "abc123", false);
         Store.Shop shop = shopNamed(name);
-        String done = order(user, shop), paid = order(user, shop);
+        String done = order(user, shop, 2), paid = order(user, shop);
         order(user, shop);
         pay(done);
         pay(paid);
@@ -48,9 +48,9 @@ public class MyOrdersTest extends JobTest {
         assertEquals(name, text(next(main), R.id.tv_name));
         tap(row(awaitShown(main, "已完成")).findViewById(R.id.tv_again));
         await("the goods back in the cart", () -> api("cart/cart/index", Map.of("token", user, "shop_id", String.valueOf(shop.id)))
-                .getJSONArray("data").getJSONObject(0).getJSONArray("goods").size() == 1);
+                .getJSONArray("data").getJSONObject(0).getJSONArray("goods").getJSONObject(0).getIntValue("count") == 2);
         next(main);
-        awaitText(popup().findViewById(R.id.tv_count_shop), "购物车(共1件商品)");
+        awaitText(popup().findViewById(R.id.tv_count_shop), "购物车(共2件商品)");
     }
 
     @Test
@@ -128,11 +128,15 @@ public class MyOrdersTest extends JobTest {
         throw new AssertionError(name);
     }
 
-    /** The user orders one rice at the shop through the stand-in (set-up); returns the order id. */
     static String order(String user, Store.Shop shop) {
+        return order(user, shop, 1);
+    }
+
+    /** The user orders rice (count times) at the shop through the stand-in (set-up); returns the order id. */
+    static String order(String user, Store.Shop shop, int count) {
         String goods = api("goods/goods/index", Map.of("shop_id", String.valueOf(shop.id), "keyword", "米饭"))
                 .getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id");
-        api("cart/cart/add", Map.of("token", user, "type", "1", "shop_id", String.valueOf(shop.id), "goods_id", goods));
+        for (int i = 0; i < count; i++) api("cart/cart/add", Map.of("token", user, "type", "1", "shop_id", String.valueOf(shop.id), "goods_id", goods));
         return api("order/order/create", Map.of("token", user, "shop_id", String.valueOf(shop.id))).getString("data");
     }
 

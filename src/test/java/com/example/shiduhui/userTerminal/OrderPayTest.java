@@ -37,7 +37,7 @@ public class OrderPayTest extends JobTest {
     @Test
     public void submitCountsTheRemarkAndPaysTheDiscountedTotal() {
         String name = newShop(false), user = account(newPhone(), "abc123", false);
-        redPacket(user, "2.50");
+        redPacket(user, "5.40");
         loggedIn(user);
         Activity order = checkout(name, 3);
         assertEquals(name, text(order, R.id.tv_shop_name));
@@ -46,12 +46,12 @@ public class OrderPayTest extends JobTest {
         awaitText(order.findViewById(R.id.tv_red), "选择红包");
         type(order, R.id.ed_remark, "少辣");
         assertEquals("2/50", text(order, R.id.tv_remark));
-        pickRed(order, "2.50");
-        assertEquals("-￥2.50", text(order, R.id.tv_red));
-        assertEquals("3.50", text(order, R.id.tv_zong_money));
+        pickRed(order, "5.40");
+        assertEquals("-￥5.40", text(order, R.id.tv_red));
+        assertEquals("0.60", text(order, R.id.tv_zong_money));
         click(order, R.id.to_order);
         Activity pay = started(order, PayActivity.class);
-        assertEquals("3.50", text(pay, R.id.tv_money));
+        assertEquals("0.60", text(pay, R.id.tv_money));
     }
 
     @Test

@@ -37,6 +37,10 @@ public class SearchTest extends ShopJobTest {
         awaitOrder(list, "湘味茶坊,湘味糕点,湘味小厨");
         click(search, R.id.ll_score);
         awaitOrder(list, "湘味小厨,湘味糕点,湘味茶坊");
+        click(search, R.id.tv_populate); // each tab its own direction again, whatever 评分 was last
+        awaitOrder(list, "湘味小厨,湘味茶坊,湘味糕点");
+        click(search, R.id.tv_sales);
+        awaitOrder(list, "湘味糕点,湘味小厨,湘味茶坊");
         type(search, R.id.et_sousuo_city, "湘味火星");
         awaitShown(list, "暂无相关商家");
 

@@ -147,6 +147,9 @@ public class ShopMenuTest extends JobTest {
         Activity order = next(search);
         assertEquals(name, text(order, R.id.tv_shop_name));
         assertEquals("14.0", text(order, R.id.tv_zong_money));
+        type(search, R.id.et_sousuo_city, "咖啡");
+        awaitShown(search, "该店铺内没有相关商品");
+        assertNull(find(search.getWindow().getDecorView(), "米饭"));
     }
 
     // ---- shared by the job tests of this package ----

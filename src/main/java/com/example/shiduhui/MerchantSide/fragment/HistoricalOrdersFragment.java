@@ -19,6 +19,7 @@ import com.example.shiduhui.base.BasePresenter;
 import com.example.shiduhui.bean.OrderBean;
 import com.example.shiduhui.net.BaseCallBack;
 import com.example.shiduhui.utils.GetUserInfo;
+import com.example.shiduhui.utils.UsedUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -115,6 +116,11 @@ public class HistoricalOrdersFragment extends BaseFragment implements View.OnCli
         recycler_view_hosdisty_item.setLayoutManager(linearLayoutManager);
         mAdapter= new TodayOrderAdapter(listData);
         recycler_view_hosdisty_item.setAdapter(mAdapter);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.tv_copy) {
+                UsedUtil.getCopy(getContext(), listData.get(position).order_sn);
+            }
+        });
         srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

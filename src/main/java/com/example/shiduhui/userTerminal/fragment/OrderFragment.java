@@ -269,9 +269,11 @@ public class OrderFragment extends BaseFragment {
     private void toNextOrder(OrderBean.DataBeanX.DataBean item, String shop_id) {
         //循环加入购物车
         for (int i = 0; i < item.goods.size(); i++) {
-            // Each item is added with quantity "1". These requests are not awaited, so the shop
-            // screen below opens while they may still be in flight.
-            addShopCat(item.goods.get(i).specifications_id, "1", item.goods.get(i).goods_id, shop_id);
+            // Each add is +1, so a line is added as many times as its count. These requests are
+            // not awaited, so the shop screen below opens while they may still be in flight.
+            for (int j = 0; j < Integer.parseInt(item.goods.get(i).count); j++) {
+                addShopCat(item.goods.get(i).specifications_id, "1", item.goods.get(i).goods_id, shop_id);
+            }
         }
         Intent intent = new Intent(getContext(), ShopDetailsActivity.class);
         intent.putExtra("shop_id", shop_id);
