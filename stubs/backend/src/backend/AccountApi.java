@@ -353,7 +353,10 @@ public class AccountApi {
             User u = r.login();
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject o : st.records(u, "2".equals(r.str("type")) ? "shop_withdrawal" : "withdrawal")) list.add(row(o));
-            return ok(page(list, r.num("page", 1), 10));
+            // tixianList sends a type and reads the paged form (BeanTixianList); withdrawalIndex sends none and
+            // reads the bare list (CumulativeIncomeBean).
+            JSONObject p = page(list, r.num("page", 1), 10);
+            return ok(r.has("type") ? p : p.get("data"));
         });
         s.on("income/income/index", r -> {
             User u = r.login();

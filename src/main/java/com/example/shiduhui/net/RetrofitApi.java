@@ -30,6 +30,7 @@ import com.example.shiduhui.userTerminal.entry.BeanGoodsList;
 import com.example.shiduhui.userTerminal.entry.BeanPingList;
 import com.example.shiduhui.userTerminal.entry.BeanRedpackagList;
 import com.example.shiduhui.userTerminal.entry.BeanShopDetil;
+import com.example.shiduhui.userTerminal.entry.BeanTixianList;
 import com.example.shiduhui.userTerminal.entry.BeanZijin;
 
 import java.util.List;
@@ -187,7 +188,7 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST(Url.tixianList)
-    Call<CumulativeIncomeBean> tixianList(@Field("page") int page, @Field("token") String token, @Field("type") String type);
+    Call<BeanTixianList> tixianList(@Field("page") int page, @Field("token") String token, @Field("type") String type);
 
     @FormUrlEncoded
     @POST(Url.redList)

@@ -11,7 +11,7 @@ import com.example.shiduhui.R;
 import com.example.shiduhui.base.BaseMainActivity;
 import com.example.shiduhui.base.BasePresenter;
 import com.example.shiduhui.net.BaseCallBack;
-import com.example.shiduhui.bean.CumulativeIncomeBean;
+import com.example.shiduhui.userTerminal.entry.BeanTixianList;
 import com.example.shiduhui.utils.GetUserInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -31,7 +31,7 @@ public class WithdrawalsRecordActivity extends BaseMainActivity {
     private SmartRefreshLayout refreshLayout;
     private int page = 1;
     List<String> listData;
-    private List<CumulativeIncomeBean.DataBean.DataBeanX> list = new ArrayList<>();
+    private List<BeanTixianList.DataBean.DataBeanX> list = new ArrayList<>();
     @Override
     public void backActivity(Object o) {
 
@@ -46,9 +46,9 @@ public class WithdrawalsRecordActivity extends BaseMainActivity {
 
     private void getList(int page) {
         retrofitApi.tixianList(page, GetUserInfo.getToken(this), "1")
-                .enqueue(new BaseCallBack<CumulativeIncomeBean>(this) {
+                .enqueue(new BaseCallBack<BeanTixianList>(this) {
                     @Override
-                    public void onSuccess(CumulativeIncomeBean data) {
+                    public void onSuccess(BeanTixianList data) {
                         // Both indicators are stopped whichever gesture started the request.
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -94,11 +94,11 @@ public class WithdrawalsRecordActivity extends BaseMainActivity {
 
         // The adapter holds the same list instance, so changes to list show once
         // notifyDataSetChanged is called.
-        mAdapter = new BaseQuickAdapter<CumulativeIncomeBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.withdrawals_record_item,list) {
+        mAdapter = new BaseQuickAdapter<BeanTixianList.DataBean.DataBeanX, BaseViewHolder>(R.layout.withdrawals_record_item,list) {
 
 
             @Override
-            protected void convert(BaseViewHolder helper, CumulativeIncomeBean.DataBean.DataBeanX item) {
+            protected void convert(BaseViewHolder helper, BeanTixianList.DataBean.DataBeanX item) {
                 helper.setText(R.id.tv_money,item.getMoney());
                 helper.setText(R.id.tv_time,item.getCreate_time_text());
 

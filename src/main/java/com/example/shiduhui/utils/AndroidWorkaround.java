@@ -18,7 +18,9 @@ public class AndroidWorkaround {
     }
 
     public static void assistActivity(View content) {
-        if (content != null) new AndroidWorkaround(content);
+        if (content != null) {
+            new AndroidWorkaround(content);
+        }
     }
 
     private void resize() {

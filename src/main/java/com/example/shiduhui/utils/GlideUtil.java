@@ -22,7 +22,9 @@ public class GlideUtil {
      * Skips the load when the Activity is already destroyed, where Glide would throw.
      */
     public void setPic(Context context, String url, ImageView imageView, RequestOptions options) {
-        if (context == null || context instanceof Activity && ((Activity) context).isDestroyed()) return;
+        if (context == null || context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return;
+        }
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 }

@@ -22,12 +22,16 @@ public class ImgUtils {
         Uri uri = null;
         try {
             uri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            if (uri == null) return false;
+            if (uri == null) {
+                return false;
+            }
             try (OutputStream out = cr.openOutputStream(uri)) {
                 return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         } catch (Exception e) {
-            if (uri != null) cr.delete(uri, null, null);
+            if (uri != null) {
+                cr.delete(uri, null, null);
+            }
             return false;
         }
     }

@@ -21,10 +21,14 @@ public class TagScrollView extends ScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == MotionEvent.ACTION_DOWN) downY = ev.getY();
-        else if (ev.getAction() == MotionEvent.ACTION_UP && listener != null && ev.getY() != downY) {
-            if (ev.getY() < downY) listener.upTouchClick();
-            else listener.downTouchClick();
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getAction() == MotionEvent.ACTION_UP && listener != null && ev.getY() != downY) {
+            if (ev.getY() < downY) {
+                listener.upTouchClick();
+            } else {
+                listener.downTouchClick();
+            }
         }
         return super.onTouchEvent(ev);
     }

@@ -35,15 +35,21 @@ public class UploadHelper {
      * A null file adds nothing.
      */
     public void addParameter(String key, File file) {
-        if (file == null) return;
+        if (file == null) {
+            return;
+        }
         String name = file.getName();
         // Each file needs its own map key; a repeated name gets the index in front.
-        for (int i = 1; params.containsKey(key + "\"; filename=\"" + name); i++) name = i + "_" + file.getName();
+        for (int i = 1; params.containsKey(key + "\"; filename=\"" + name); i++) {
+            name = i + "_" + file.getName();
+        }
         params.put(key + "\"; filename=\"" + name, RequestBody.create(MediaType.parse("image/*"), file));
     }
 
     public void addParameter(String key, List<File> files) {
-        for (File file : files) addParameter(key, file);
+        for (File file : files) {
+            addParameter(key, file);
+        }
     }
 
     public Map<String, RequestBody> builder() {
@@ -52,8 +58,9 @@ public class UploadHelper {
 
     public static List<MultipartBody.Part> filesToMultipartBodyParts(String key, List<File> files) {
         List<MultipartBody.Part> parts = new ArrayList<>();
-        for (File file : files)
+        for (File file : files) {
             parts.add(MultipartBody.Part.createFormData(key, file.getName(), RequestBody.create(MediaType.parse("image/*"), file)));
+        }
         return parts;
     }
 }

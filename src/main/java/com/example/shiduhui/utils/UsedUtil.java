@@ -42,8 +42,12 @@ public class UsedUtil {
      */
     public static String formatInteger(int n) {
         String d = "零一二三四五六七八九";
-        if (n >= 0 && n < 10) return String.valueOf(d.charAt(n));
-        if (n < 10 || n >= 100) return String.valueOf(n);
+        if (n >= 0 && n < 10) {
+            return String.valueOf(d.charAt(n));
+        }
+        if (n < 10 || n >= 100) {
+            return String.valueOf(n);
+        }
         return (n >= 20 ? String.valueOf(d.charAt(n / 10)) : "") + "十" + (n % 10 > 0 ? String.valueOf(d.charAt(n % 10)) : "");
     }
 
@@ -56,12 +60,20 @@ public class UsedUtil {
      * A 15-digit ID, or an 18-char ID whose last char is the check digit (0-9 or X).
      */
     public static boolean isIdNum(String id) {
-        if (id == null) return false;
-        if (id.matches("\\d{15}")) return true;
-        if (!id.matches("\\d{17}[0-9Xx]")) return false;
+        if (id == null) {
+            return false;
+        }
+        if (id.matches("\\d{15}")) {
+            return true;
+        }
+        if (!id.matches("\\d{17}[0-9Xx]")) {
+            return false;
+        }
         int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
         int sum = 0;
-        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * w[i];
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * w[i];
+        }
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 
@@ -90,7 +102,9 @@ public class UsedUtil {
      * the page closes. A countdown already running on the view is kept, so onResume does not restart it.
      */
     public static void timePay(TextView view, Activity activity) {
-        if (view.getTag() instanceof CountDownTimer) return;
+        if (view.getTag() instanceof CountDownTimer) {
+            return;
+        }
         long minutes;
         try {
             minutes = Long.parseLong(SPUtils.getInstance().getString("pay_time").trim());
@@ -129,8 +143,13 @@ public class UsedUtil {
      */
     public static void InputMethodManager(Context context, View view, int type) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm == null) return;
-        if (type == 1) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        else imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        if (imm == null) {
+            return;
+        }
+        if (type == 1) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        } else {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 }

@@ -37,7 +37,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void handle(Intent intent) {
         // Same app id as LoginActivity registers; used when the process was restarted.
         IWXAPI api = Constants.wx_api != null ? Constants.wx_api : WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
-        if (!api.handleIntent(intent, this)) finish();
+        if (!api.handleIntent(intent, this)) {
+            finish();
+        }
     }
 
     @Override

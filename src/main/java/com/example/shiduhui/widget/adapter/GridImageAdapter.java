@@ -28,7 +28,9 @@ public class GridImageAdapter extends GridImageBaseAdapter<LocalMedia> {
 
     @Override
     void onImageClick(View v, int position) {
-        if (onItemClickListener != null) onItemClickListener.onItemClick(v, position);
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(v, position);
+        }
     }
 
     public interface OnItemClickListener {

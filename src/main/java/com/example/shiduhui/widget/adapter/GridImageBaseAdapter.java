@@ -76,7 +76,9 @@ public abstract class GridImageBaseAdapter<T> extends RecyclerView.Adapter<GridI
             b.fiv.setImageResource(android.R.drawable.ic_input_add);
             b.ivDel.setVisibility(View.INVISIBLE);
             b.getRoot().setOnClickListener(v -> {
-                if (add != null) add.onAddPicClick();
+                if (add != null) {
+                    add.onAddPicClick();
+                }
             });
             return;
         }

@@ -26,7 +26,9 @@ public class GridImageStringTypeAdapter extends GridImageBaseAdapter<File> {
 
     @Override
     void onDeleted(int index) {
-        if (del != null) del.onDel(index);
+        if (del != null) {
+            del.onDel(index);
+        }
     }
 
     public interface OnDelListener {

@@ -27,10 +27,14 @@ public class PhotoDialog extends Dialog {
         DialogPhotoLayoutBinding binding = DialogPhotoLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.album.setOnClickListener(v -> {
-            if (listener != null) listener.onPhotoAlbumListener(activity);
+            if (listener != null) {
+                listener.onPhotoAlbumListener(activity);
+            }
         });
         binding.camera.setOnClickListener(v -> {
-            if (listener != null) listener.onCameraListener(activity);
+            if (listener != null) {
+                listener.onCameraListener(activity);
+            }
         });
         binding.cancel.setOnClickListener(v -> dismiss());
         Window window = getWindow();
