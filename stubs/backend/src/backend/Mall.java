@@ -1,4 +1,4 @@
-// Stands in for the app server's shop-side tables (issue 6): shop profiles, goods categories, goods and their
+// Stands in for the app server's shop-side tables: shop profiles, goods categories, goods and their
 // specifications, carts, orders, reviews, red envelopes, collections and table codes; plus the JSON shapes the
 // app's beans read for shops and goods. One Mall per Store (Mall.of); handlers run one at a time (Mall.on).
 package backend;

@@ -1,6 +1,7 @@
 // Stands in for the app server's shop endpoints (net/Url.java: shop/shop/index, info, collection, save,
-// shop_table_add, shop_table_list, shop_wallet; shop/collection/index; basics/basics/collection) and for the
-// payment code's scan page (pay/code), which turns a scanned shop code and an amount into a scan order.
+// shop_table_add, shop_table_list, shop_wallet; shop/collection/index; basics/basics/collection), for the
+// payment code's scan page (pay/code), which turns a scanned shop code and an amount into a scan order, and for
+// the table code's scan page (shop/table), which answers the scanned table's shop and table.
 package backend;
 
 import static backend.BackendServer.ok;
@@ -16,15 +17,18 @@ import backend.Store.User;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -116,12 +120,26 @@ public class ShopApi {
             JSONObject t = new JSONObject(true);
             t.put("id", st.nextId("table"));
             t.put("name", name);
-            t.put("url", s.putUpload("table_" + sh.id + "_" + t.get("id") + ".png", "image/png", code(sh.id + "|" + name)));
+            String page = s.base() + "shop/table?shop_id=" + sh.id + "&table_id=" + t.get("id");
+            t.put("url", s.putUpload("table_" + sh.id + "_" + t.get("id") + ".png", "image/png", code(page)));
             t.put("create_time", Store.time(Mall.now()));
             tables.add(t);
             return BackendServer.reply(200, "添加成功", null);
         });
         m.on("shop/shop/shop_table_list", r -> ok(page(m.profile(m.own(r)).tables, r.num("page", 1), 1000)));
+        // The table code's scan page: shop_id and table_id; answers the shop (as shop/shop/info) with its table.
+        m.on("shop/table", r -> {
+            Shop sh = m.shop(r);
+            String id = r.need("table_id", "请选择桌号");
+            for (JSONObject t : m.profile(sh).tables) {
+                if (id.equals(t.getString("id"))) {
+                    JSONObject d = m.shopJson(sh, r.user());
+                    d.put("table", t);
+                    return ok(d);
+                }
+            }
+            throw new Fail(100, "桌号不存在");
+        });
         // date yyyy-MM-dd: that day's order income and the shop's standing balances.
         m.on("shop/shop/shop_wallet", r -> {
             Shop sh = m.own(r);
@@ -182,24 +200,13 @@ public class ShopApi {
         return false;
     }
 
-    /** A 25×25-module code picture drawn from the SHA-256 of text, with the three corner marks (PNG, 8 px a module). */
+    /** The QR code of text, drawn with zxing core (PNG, 8 px a module, zxing's 4-module quiet zone). */
     static byte[] code(String text) throws Exception {
-        byte[] h = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-        int n = 25, px = 8;
-        BufferedImage img = new BufferedImage((n + 4) * px, (n + 4) * px, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < n + 4; y++) {
-            for (int x = 0; x < n + 4; x++) {
-                int cx = x - 2, cy = y - 2;
-                boolean dark = false;
-                if (cx >= 0 && cy >= 0 && cx < n && cy < n) {
-                    int fx = cx < 7 ? cx : cx >= n - 7 ? cx - (n - 7) : -1, fy = cy < 7 ? cy : cy >= n - 7 ? cy - (n - 7) : -1;
-                    boolean finder = fx >= 0 && fy >= 0 && !(cx >= n - 7 && cy >= n - 7);
-                    if (finder) dark = fx == 0 || fy == 0 || fx == 6 || fy == 6 || (fx >= 2 && fx <= 4 && fy >= 2 && fy <= 4);
-                    else { int bit = (cy * n + cx) % (h.length * 8); dark = ((h[bit / 8] >> (bit % 8)) & 1) == 1; }
-                }
-                int rgb = dark ? 0x000000 : 0xFFFFFF;
-                for (int dy = 0; dy < px; dy++) for (int dx = 0; dx < px; dx++) img.setRGB(x * px + dx, y * px + dy, rgb);
-            }
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        int px = 8;
+        BufferedImage img = new BufferedImage(qr.getWidth() * px, qr.getHeight() * px, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, qr.get(x / px, y / px) ? 0x000000 : 0xFFFFFF);
         }
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         ImageIO.write(img, "png", bo);

@@ -68,7 +68,7 @@ public class Store {
     private final Map<String, String[]> sms = new ConcurrentHashMap<>(); // phone -> {type, code} newest
     private final Map<String, String> smsByType = new ConcurrentHashMap<>(); // phone|type -> code
     public final SecureRandom random = new SecureRandom();
-    /** Number of usable red envelopes (coupons) a user holds; the red-envelope area replaces this. */
+    /** Number of usable red envelopes (coupons) a user holds: 0 until Mall.of sets it to count the unused, unexpired ones. */
     public java.util.function.ToIntFunction<User> coupons = u -> 0;
 
     Store() {

@@ -2,6 +2,7 @@ package com.example.shiduhui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +39,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.example.shiduhui.net.RetrofitUtil;
 import com.example.shiduhui.userTerminal.StartPageActivity;
 import com.example.shiduhui.utils.GetUserInfo;
+import com.example.shiduhui.utils.SubmitUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -88,7 +91,8 @@ public abstract class JobTest {
 
     /**
      * Screens of earlier tests are never destroyed under Robolectric, and blankj's SPUtils keeps the preferences of
-     * the earlier application: each test starts on a fresh event bus and empty SPUtils values.
+     * the earlier application: each test starts on a fresh event bus and empty SPUtils values, and with no earlier
+     * back tap (SubmitUtil times taps on the clock that each test starts anew).
      */
     @Before
     public void freshState() throws ReflectiveOperationException {
@@ -96,6 +100,9 @@ public abstract class JobTest {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        java.lang.reflect.Field tap = SubmitUtil.class.getDeclaredField("lastClick");
+        tap.setAccessible(true);
+        tap.set(null, 0L);
     }
 
     /** A phone number no account has used yet. */
@@ -236,6 +243,13 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the screen's back button (iv_back, with 返回 beside or over it) and checks that the screen closes. */
+    protected static void back(Activity a) {
+        assertNotNull("no 返回 by iv_back", find((View) a.findViewById(R.id.iv_back).getParent(), "返回"));
+        click(a, R.id.iv_back);
+        assertTrue(a.getLocalClassName() + " still open", a.isFinishing());
+    }
+
     /** Taps the title bar's save / submit (tv_right) and checks the message it shows. */
     protected static void save(Activity a, String message) {
         click(a, R.id.tv_right);
@@ -374,7 +388,18 @@ public abstract class JobTest {
 
     /** The text of the QR code that the image view shows (the whole image, as the app draws it). */
     protected static String decode(ImageView v) throws Exception {
-        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        return decode(((BitmapDrawable) v.getDrawable()).getBitmap());
+    }
+
+    /** The text of the QR code of the picture served at url (the whole picture). */
+    protected static String decode(String url) throws Exception {
+        try (okhttp3.Response r = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
+            byte[] png = r.body().bytes();
+            return decode(BitmapFactory.decodeByteArray(png, 0, png.length));
+        }
+    }
+
+    private static String decode(Bitmap b) throws Exception {
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),

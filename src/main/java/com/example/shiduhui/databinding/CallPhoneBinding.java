@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.shiduhui.R;
 
 /**
- * Binds call_phone. All three children are required, and a missing one fails the whole binding
+ * Binds call_phone. All three views are required, and a missing one fails the whole binding
  * instead of leaving a null field.
  */
 public final class CallPhoneBinding implements ViewBinding {

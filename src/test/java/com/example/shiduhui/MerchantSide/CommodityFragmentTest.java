@@ -141,9 +141,10 @@ public class CommodityFragmentTest extends MerchantJobTest {
         tab(a, 2);
         View c = fragment(a, CommodityFragment.class).getView();
         TabLayout tabs = c.findViewById(R.id.tabLayout_fragment);
+        assertEquals("添加菜品|", shown(c.findViewById(R.id.lin_add_shop)));
         tabs.getTabAt(1).select();
         settle();
-        assertEquals("添加分类", text(c, R.id.tv_add));
+        assertEquals("添加分类|", shown(c.findViewById(R.id.lin_add_shop)));
         tap(c, R.id.lin_add_shop);
         AddProductCategoryActivity add = next(a);
         save(add, "请输入名称");

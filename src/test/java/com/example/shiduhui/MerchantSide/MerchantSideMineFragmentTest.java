@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -28,7 +30,7 @@ public class MerchantSideMineFragmentTest extends MerchantJobTest {
     }
 
     @Test
-    public void tableCodesListAddAndSave() {
+    public void tableCodesListAddAndSave() throws Exception {
         String merchant = account(newPhone(), "abc123", true), shop = info(merchant).getString("shop_name");
         RiderEndMainActivity a = home(merchant);
         tap(mine(a), R.id.rel_diancanma);
@@ -49,6 +51,15 @@ public class MerchantSideMineFragmentTest extends MerchantJobTest {
         GenerateOrderCodeActivity code = next(codes);
         assertEquals("8桌号", text(code, R.id.tv_zhuohao));
         assertEquals(shop, text(code, R.id.tv_shop_name));
+        // The code shown is the stand-in's picture of a QR code of its page of this shop and table, which answers them.
+        ImageView img = code.findViewById(R.id.img_code);
+        await("the table code shown", () -> img.getDrawable() instanceof BitmapDrawable);
+        JSONObject table = api("shop/shop/shop_table_list", Map.of("token", merchant)).getJSONObject("data").getJSONArray("data").getJSONObject(0);
+        assertEquals(table.getString("url"), code.getIntent().getStringExtra("url"));
+        String page = "shop/table?shop_id=" + info(merchant).getString("shop_id") + "&table_id=" + table.getString("id");
+        assertEquals(server.base() + page, decode(table.getString("url")));
+        JSONObject d = api(page, Map.of()).getJSONObject("data");
+        assertEquals(shop + " 8", d.getString("name") + " " + d.getJSONObject("table").getString("name"));
         grantPhotos();
         int before = saved();
         click(code, R.id.ll_save);

@@ -14,6 +14,7 @@ import com.example.shiduhui.MerchantSide.fragment.ShopFragment;
 import com.example.shiduhui.MerchantSide.fragment.WalletFragment;
 import com.example.shiduhui.R;
 import com.flyco.tablayout.CommonTabLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.junit.Test;
 
@@ -46,11 +47,13 @@ public class RiderEndMainActivityTest extends MerchantJobTest {
         assertEquals(phone, text(mine, R.id.tv_phone));
         assertEquals(info(token).getString("nickname"), text(mine, R.id.tv_name));
         assertEquals(info(token).getString("shop_name"), text(mine, R.id.tv_shop_name));
+        assertTrue(((RoundedImageView) mine.findViewById(R.id.head_img)).isOval());
 
         tap(mine, R.id.rel_shezhi);
         ShezhiMerchantSideActivity settings = next(a);
         click(settings, R.id.rel_shop_about);
         AboutsShopActivity about = next(settings);
         assertEquals("关于我们", text(about, R.id.tv_title));
+        assertTrue(shown(about), shown(about).contains("|食都汇|食都汇是一款本地美食点餐应用"));
     }
 }

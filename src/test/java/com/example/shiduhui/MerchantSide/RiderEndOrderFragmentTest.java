@@ -74,6 +74,7 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
         int[] press = {R.id.tv_sure_cancle_order, R.id.tv_cancle_order, R.id.tv_sure_order};
         String[] status = {"4", "5", "3"};
         String[][] orders = {accept, reject, arrived};
+        assertEquals("拒绝取消 同意取消", text(row(rv, 0), R.id.tv_cancle_order) + " " + text(row(rv, 0), R.id.tv_sure_cancle_order));
         for (int i = 0; i < 3; i++) {
             View row = row(rv, i);
             assertEquals(before[i], shown(row, buttons));

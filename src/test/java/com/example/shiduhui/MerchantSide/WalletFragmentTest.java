@@ -86,6 +86,7 @@ public class WalletFragmentTest extends MerchantJobTest {
             assertEquals(0, before.subtract(BigDecimal.ONE).compareTo(k[1] == R.id.tv_red ? u.red : u.channel));
         }
 
+        assertEquals("押金 500.00", text(v, R.id.tv7) + " " + text(v, R.id.tv_price7));
         tap(v, R.id.layout7);
         assertEquals("500.00", text(popup(), R.id.tv_price));
         tap(popup(), R.id.tv_tuifei);

@@ -3,6 +3,7 @@ package com.example.shiduhui.userTerminal;
 import static com.example.shiduhui.userTerminal.ShopMenuTest.awaitText;
 import static com.example.shiduhui.userTerminal.ShopMenuTest.newShop;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -35,6 +36,7 @@ public class MyOrdersTest extends JobTest {
         api("order/order/save", Map.of("token", shop.owner.token, "order_id", done, "type", "2"));
         loggedIn(user);
         Activity main = orders();
+        assertNull("a tab has no back", find(main.getWindow().getDecorView(), "返回"));
         assertEquals("立即付款", text(row(awaitShown(main, "待付款")), R.id.tv_pingjia));
         View open = row(awaitShown(main, "取餐号"));
         assertEquals("002", text(open, R.id.tv_number));
@@ -73,6 +75,7 @@ public class MyOrdersTest extends JobTest {
         awaitText(arrived.findViewById(R.id.btn_right), "我已到店");
         click(arrived, R.id.btn_right);
         await("the buttons hidden", () -> arrived.findViewById(R.id.btn_right).getVisibility() == View.GONE);
+        back(arrived);
 
         tap(row(awaitShown(main, "002")));
         Activity cancel = next(main);
@@ -97,6 +100,7 @@ public class MyOrdersTest extends JobTest {
         awaitText(detail.findViewById(R.id.tv_shop), name);
         assertEquals("2.00", text(detail, R.id.pay_money));
         awaitShown(detail, "米饭");
+        back(detail);
     }
 
     @Test
@@ -114,6 +118,8 @@ public class MyOrdersTest extends JobTest {
         await("the add tile", () -> photos.getChildCount() > 0);
         gallery(review, photos.getChildAt(0), 2);
         await("two photos", () -> photos.getChildCount() == 3);
+        assertEquals("删除 删除 null", find(photos.getChildAt(0), "删除").getText() + " " + find(photos.getChildAt(1), "删除").getText()
+                + " " + find(photos.getChildAt(2), "删除"));
         click(review, R.id.tv_right);
         await("the review sent", review::isFinishing);
         assertEquals("评价成功", toast());

@@ -84,6 +84,7 @@ public class OrderPayTest extends JobTest {
         String name = newShop(false);
         loggedIn(account(newPhone(), "abc123", false));
         Activity pay = toPay(name, 1);
+        assertEquals("支付宝支付|微信支付|", shown(pay.findViewById(R.id.ll_alpay)) + shown(pay.findViewById(R.id.ll_weichat)));
         assertTrue(text(pay, R.id.tv_time), text(pay, R.id.tv_time).matches("1[45]:\\d\\d"));
         click(pay, R.id.tv_pay);
         assertEquals("支付未完成", toast());

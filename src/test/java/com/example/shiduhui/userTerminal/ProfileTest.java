@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.alipay.sdk.app.H5AuthActivity;
+import com.alipay.sdk.app.H5PayActivity;
 import com.example.shiduhui.R;
 
 import org.junit.Test;
@@ -70,6 +73,9 @@ public class ProfileTest extends MineTabJob {
         Store.User u = user("小王");
         AccountSettingsActivity settings = settings(u);
         assertEquals("未授权", text(settings, R.id.ali_name));
+        for (Class<?> sdk : new Class<?>[]{H5PayActivity.class, H5AuthActivity.class}) {
+            assertNotNull(sdk.getName(), settings.getPackageManager().resolveActivity(new Intent(settings, sdk), 0));
+        }
         click(settings, R.id.ali_name);
         // strAli gives the signed auth string; the Alipay SDK (no Alipay app here) asks Alipay's gateway for its H5
         // page, which cannot be reached from here, and answers 4000: AliCode reports a failure and bindAli is not called.

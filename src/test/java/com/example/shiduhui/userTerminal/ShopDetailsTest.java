@@ -105,6 +105,11 @@ public class ShopDetailsTest extends ShopJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
         info.findViewById(R.id.lin_call_phone).performClick();
         PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("取消|" + kitchen.mobile + "|", shown(ask.getContentView()));
+        tap(ask.getContentView(), "取消");
+        assertFalse(ask.isShowing());
+        info.findViewById(R.id.lin_call_phone).performClick();
+        ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(ask.getContentView(), kitchen.mobile);
         assertFalse(ask.isShowing());
         assertDials(kitchen.mobile);

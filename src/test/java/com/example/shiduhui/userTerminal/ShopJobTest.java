@@ -91,7 +91,11 @@ public abstract class ShopJobTest extends JobTest {
         return sh;
     }
 
-    /** Opens the app logged in and waits until its home lists the kitchen's row; the GPS reports a fix every half second. */
+    /**
+     * Opens the app logged in and waits until its home lists the kitchen's row; the GPS reports a fix every half second.
+     * The clock runs at most about twice as fast as real time: AMap's own thread, which takes the fix, runs in real time
+     * while its time-outs run on the clock, and on its first use (loading its classes) it must keep up.
+     */
     protected static Activity home(String token) {
         loggedIn(token);
         Activity main = startApp();
@@ -99,8 +103,10 @@ public abstract class ShopJobTest extends JobTest {
         while (find(main.getWindow().getDecorView(), "湘味小厨") == null) {
             if (System.currentTimeMillis() > end) throw new AssertionError("the home shows no shops: " + shown(main));
             gps();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            sleep(50);
+            for (int i = 0; i < 5; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                sleep(50);
+            }
         }
         return main;
     }

@@ -35,6 +35,7 @@ public class ShopMenuTest extends JobTest {
         awaitText(bar(shop, R.id.tv_zong_money), "合计：4.0");
         tap(row(awaitShown(shop, "米饭")).findViewById(R.id.iv_sub));
         awaitText(bar(shop, R.id.tv_zong_money), "合计：2.0");
+        assertEquals("−|1|+|", shown(row(awaitShown(shop, "米饭")).findViewById(R.id.add_sub_view)));
 
         tap(row(awaitShown(shop, "饮品")));
         View tea = row(awaitShown(shop, "奶茶"));

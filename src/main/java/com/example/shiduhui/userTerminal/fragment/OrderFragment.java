@@ -128,6 +128,7 @@ public class OrderFragment extends BaseFragment {
         tv_title.setText("订单");
         iv_back = view.findViewById(R.id.iv_back);
         iv_back.setVisibility(View.GONE);
+        view.findViewById(R.id.tv_back).setVisibility(View.GONE);
     }
 
     @Override

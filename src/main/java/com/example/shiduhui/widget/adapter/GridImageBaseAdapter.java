@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.example.shiduhui.R;
 import com.example.shiduhui.databinding.GvFilterImageBinding;
 
 import java.util.ArrayList;
@@ -75,6 +76,7 @@ public abstract class GridImageBaseAdapter<T> extends RecyclerView.Adapter<GridI
             Glide.with(context).clear(b.fiv);
             b.fiv.setImageResource(android.R.drawable.ic_input_add);
             b.ivDel.setVisibility(View.INVISIBLE);
+            b.getRoot().findViewById(R.id.tv_del).setVisibility(View.INVISIBLE);
             b.getRoot().setOnClickListener(v -> {
                 if (add != null) add.onAddPicClick();
             });
@@ -82,6 +84,7 @@ public abstract class GridImageBaseAdapter<T> extends RecyclerView.Adapter<GridI
         }
         Glide.with(context).load(source(list.get(position))).centerCrop().into(b.fiv);
         b.ivDel.setVisibility(View.VISIBLE);
+        b.getRoot().findViewById(R.id.tv_del).setVisibility(View.VISIBLE);
         b.ivDel.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
             if (index != RecyclerView.NO_POSITION && index < list.size()) {
