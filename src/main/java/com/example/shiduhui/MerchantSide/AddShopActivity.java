@@ -348,7 +348,10 @@ public class AddShopActivity extends BaseMainActivity {
         // This keeps listImg in step with the grid, so the picker's preselection matches what is
         // shown.
         imageAdapter.setDel(position -> {
-            listImg.remove(position);
+            if (position < listImg.size()) {
+                listImg.remove(position);
+            }
+            imgFile = null;
         });
 
         bannerAdapter.setAdd(() -> {
@@ -358,7 +361,9 @@ public class AddShopActivity extends BaseMainActivity {
         // This keeps listBanner in step with the grid, so the picker's preselection matches what
         // is shown.
         bannerAdapter.setDel(position -> {
-            LocalMedia remove = listBanner.remove(position);
+            if (position < listBanner.size()) {
+                LocalMedia remove = listBanner.remove(position);
+            }
         });
 
 
@@ -417,6 +422,7 @@ public class AddShopActivity extends BaseMainActivity {
                 LocalMedia localMedia = localMedis.get(0);
                 // listImg is passed as selectionData, so the next picker opens with this image
                 // already selected.
+                listImg.clear();
                 listImg.add(localMedia);
                 List<File> list = new ArrayList<>();
                 File file;
@@ -935,7 +941,7 @@ public class AddShopActivity extends BaseMainActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);//质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         // The file name is a 14-digit timestamp with one-second resolution, saved in the external
-        // storage root. The File is returned even when writing fails.
+        // storage root. null is returned when writing fails.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         // 时间格式
         String format = sdf.format(new Date(System.currentTimeMillis()));     // 当前时间作为文件名
@@ -949,9 +955,15 @@ public class AddShopActivity extends BaseMainActivity {
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+                return null;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         Log.d("=-=-=-=-=-", "compressImage: "+file);
         return file;

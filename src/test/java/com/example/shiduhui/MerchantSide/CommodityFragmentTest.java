@@ -1,6 +1,7 @@
 package com.example.shiduhui.MerchantSide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.example.shiduhui.MerchantSide.fragment.CommodityClassificationManagem
 import com.example.shiduhui.MerchantSide.fragment.CommodityFragment;
 import com.example.shiduhui.MerchantSide.fragment.CommodityManagementFragment;
 import com.example.shiduhui.R;
+import com.example.shiduhui.widget.adapter.GridImageStringTypeAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -25,6 +27,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import backend.Mall;
+import backend.Store;
 
 /** M07 managing goods; M08 adding and editing goods; M09 deleting categories; M10 adding and renaming one; M11 reordering them. */
 public class CommodityFragmentTest extends MerchantJobTest {
@@ -131,6 +136,33 @@ public class CommodityFragmentTest extends MerchantJobTest {
         g = goodsOf(shop).getJSONObject(0);
         assertEquals("刀削面 15.00 1", g.getString("name") + " " + g.getString("price") + " " + goodsOf(shop).size());
         assertEquals(1, api("goods/goods/specifications", Map.of("goods_id", g.getString("id"))).getJSONArray("data").size());
+    }
+
+    @Test
+    public void editingGoodsDropsADownloadedBannerAndAsksForANewCover() throws Exception {
+        String merchant = account(newPhone(), "abc123", true);
+        Mall.Goods g = Mall.of(server).goods.get(Integer.parseInt(goods(merchant, category(merchant, "面食"), "拉面", "12.00")));
+        String old = g.banner = server.putUpload("cover" + g.id + ".png", "image/png", Store.png(0x3366cc));
+        g.pictures = new ArrayList<>(List.of(server.putUpload("a" + g.id + ".png", "image/png", Store.png(0xcc6633)),
+                server.putUpload("b" + g.id + ".png", "image/png", Store.png(0x33cc66))));
+        grantPhotos();
+        RiderEndMainActivity home = home(merchant);
+        tab(home, 2);
+        RecyclerView right = fragment(home, CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
+        await("the goods listed", () -> right.getAdapter().getItemCount() == 1 && right.getAdapter().getItemViewType(0) == 0);
+        row(right, 0).performClick();
+        AddShopActivity e = next(home);
+        RecyclerView cover = e.findViewById(R.id.rv_cover), banner = e.findViewById(R.id.rv_banner);
+        await("the goods' images downloaded", () -> ((GridImageStringTypeAdapter) cover.getAdapter()).getData().size() == 1
+                && ((GridImageStringTypeAdapter) banner.getAdapter()).getData().size() == 2);
+        tap(row(banner, 1), R.id.iv_del);
+        tap(row(cover, 0), R.id.iv_del);
+        save(e, "请添加商品主图");
+        gallery(e, row(cover, 0), 1);
+        click(e, R.id.tv_right);
+        await("the edit saved", e::isFinishing);
+        assertEquals(1, g.pictures.size());
+        assertNotEquals(old, g.banner);
     }
 
     @Test
