@@ -83,7 +83,7 @@ public class DownloadThePaymentCodeActivity extends BaseMainActivity implements 
         Intent intent = getIntent();
         // Read before getCode so that setUI("2") can show the shop name once the code arrives.
         shop_name = intent.getStringExtra("shop_name");
-        // Runs on every resume, so the code is fetched again and the table card type "2" is drawn
+        // Runs on every resume, so the code is fetched again and the currently shown type is drawn
         // each time the screen returns.
         getCode();
     }
@@ -99,7 +99,7 @@ public class DownloadThePaymentCodeActivity extends BaseMainActivity implements 
                         // The shop_id stored in SPUtils is appended with no separator, e.g. data
                         // "X" and shop_id "7" give "X7".
                         code = beanCodeMoney.getData() + SPUtils.getInstance().getString("shop_id");
-                        setUI("2", code);
+                        setUI(lin_tiezhi.getVisibility() == View.VISIBLE ? "1" : "2", code);
                     }
                 }
             }
