@@ -136,6 +136,7 @@ public class GenerateOrderCodeActivity extends BaseMainActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                toast("保存失败！");
                             }
                         } else {
                             ToastUtils.showShort("权限被拒绝");
