@@ -162,7 +162,7 @@ public class RiderEndMainActivity extends BaseMainActivity {
             }
             currFragment = targetFragment;
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
 
 
     }

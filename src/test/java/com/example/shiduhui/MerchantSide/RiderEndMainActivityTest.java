@@ -17,6 +17,10 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.Mall;
 
 /** M01 the merchant home and its five tabs; M16 the merchant Mine tab; M22 about. */
 public class RiderEndMainActivityTest extends MerchantJobTest {
@@ -37,6 +41,21 @@ public class RiderEndMainActivityTest extends MerchantJobTest {
             if (shown != null) assertTrue(shown.isHidden());
             shown = f;
         }
+    }
+
+    @Test
+    public void homeLeftBeforeTheAccountArrivesShowsItsTabsOnReturn() {
+        loggedIn(account(newPhone(), "abc123", true));
+        ActivityController<RiderEndMainActivity> c;
+        synchronized (Mall.of(server)) { // the account arrives only once the user has left the home
+            c = Robolectric.buildActivity(RiderEndMainActivity.class).setup();
+            c.pause().stop();
+        }
+        awaitCalls();
+        c.restart().start().resume();
+        settle();
+        assertEquals(5, ((CommonTabLayout) c.get().findViewById(R.id.tab_layout)).getTabCount());
+        assertTrue(fragment(c.get(), RiderEndOrderFragment.class).isAdded());
     }
 
     @Test
