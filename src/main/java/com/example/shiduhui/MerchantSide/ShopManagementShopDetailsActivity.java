@@ -91,6 +91,7 @@ public class ShopManagementShopDetailsActivity extends BaseMainActivity implemen
     protected void initData() {
         tvTitle.setText("添加商品");
         tvRight.setTextColor(getResources().getColor(R.color.red_f40));
+        tvRight.setOnClickListener(this);
         init();
     }
 
