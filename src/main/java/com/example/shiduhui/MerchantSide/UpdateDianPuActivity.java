@@ -88,16 +88,16 @@ public class UpdateDianPuActivity extends BaseMainActivity {
 
     /**
      * Writes the bitmap as a JPEG at quality 100, so the bytes are JPEG whatever the .png name
-     * says. The name is the current time to the second in yyyyMMddHHmmss form (14 digits), placed
-     * in the external storage root. The File is returned even if opening or writing failed; errors
-     * are only logged.
+     * says. The name is the current time to the millisecond in yyyyMMddHHmmssSSS form (17 digits),
+     * placed in the external storage root. Returns null if opening or writing failed; errors are
+     * logged.
      */
     public File compressImage(Bitmap image) {
         //质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         String name="";
-    SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
+    SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
                     name=format.format(new Date(System.currentTimeMillis()));
         File f = new File(Environment.getExternalStorageDirectory(), name+ ".png");
         FileOutputStream outputStream= null;
@@ -109,9 +109,16 @@ public class UpdateDianPuActivity extends BaseMainActivity {
                 outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+                f.delete();
+                return null;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         Log.d("=-=-=-=-=-", "compressImage: "+f);
         return f;

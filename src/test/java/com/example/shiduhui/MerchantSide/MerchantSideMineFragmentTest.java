@@ -15,12 +15,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.shiduhui.R;
+import com.example.shiduhui.widget.adapter.GridImageStringTypeAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Base64;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
+
+import backend.Mall;
+import backend.Store;
 
 /** M17 table codes; M18 saving one; M19 the payment code; M20 shop info; M21 editing it. */
 public class MerchantSideMineFragmentTest extends MerchantJobTest {
@@ -139,4 +148,32 @@ public class MerchantSideMineFragmentTest extends MerchantJobTest {
         assertEquals(true, s.getString("log").startsWith("http"));
         assertEquals("北京市东城区一号", s.getString("address"));
     }
+
+    @Test
+    public void editingTheShopKeepsEachOfItsPhotos() throws Exception {
+        String merchant = account(newPhone(), "abc123", true);
+        Mall.Profile p = Mall.of(server).profile(server.store.byToken(merchant).shop);
+        for (int rgb : new int[]{0xcc3333, 0x33cc33, 0x3333cc}) p.pictures.add(server.putUpload(merchant + rgb + ".png", "image/png", Store.png(rgb)));
+        p.introduce = "手工面";
+        p.address = "北京市东城区一号";
+        p.open = "09:30";
+        p.close = "21:05";
+        RiderEndMainActivity a = home(merchant);
+        tap(mine(a), R.id.rl_dianpu);
+        DianPuUseInfoActivity shop = next(a);
+        click(shop, R.id.tv_update);
+        UpdateDianPuActivity e = next(shop);
+        RecyclerView photos = e.findViewById(R.id.recycler_view_item_pic);
+        await("the shop's photos downloaded", () -> ((GridImageStringTypeAdapter) photos.getAdapter()).getData().size() == 3);
+        click(e, R.id.tv_right);
+        await("the shop saved", e::isFinishing);
+        Set<String> saved = new HashSet<>();
+        for (String url : p.pictures) {
+            try (InputStream in = new URL(url).openStream()) {
+                saved.add(Base64.getEncoder().encodeToString(in.readAllBytes()));
+            }
+        }
+        assertEquals(3, saved.size());
+    }
 }
+
