@@ -138,6 +138,36 @@ public class CommodityFragmentTest extends MerchantJobTest {
         assertEquals(1, api("goods/goods/specifications", Map.of("goods_id", g.getString("id"))).getJSONArray("data").size());
     }
 
+    /** Row i of the spec list as the screen lays it out, a few rows tall, once scrolled to. */
+    private static View specRow(RecyclerView specs, int i) {
+        specs.scrollToPosition(i);
+        settle();
+        return specs.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Adds a spec row for each name from index from on and types the name in it; returns the names the rows show then. */
+    private static String typeSpecs(AddShopActivity a, int from, String... names) {
+        RecyclerView specs = a.findViewById(R.id.rv_add_specs);
+        for (int i = from; i < names.length; i++) {
+            if (i > 0) click(a, R.id.iv_add);
+            ((TextView) specRow(specs, i).findViewById(R.id.ed_name)).setText(names[i]);
+        }
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < names.length; i++) shown.append(text(specRow(specs, i), R.id.ed_name)).append(' ');
+        return shown.toString();
+    }
+
+    @Test
+    public void specRowsKeepTheirNamesWhileTheListScrolls() {
+        String names = "小碗 中碗 大碗 特大碗 加面 加蛋 ";
+        RiderEndMainActivity home = home(account(newPhone(), "abc123", true));
+        tab(home, 2);
+        tap(fragment(home, CommodityFragment.class).getView(), R.id.lin_add_shop);
+        AddShopActivity add = next(home);
+        click(add, R.id.btn_switch);
+        assertEquals(names, typeSpecs(add, 0, names.split(" ")));
+    }
+
     @Test
     public void editingGoodsDropsADownloadedBannerAndAsksForANewCover() throws Exception {
         String merchant = account(newPhone(), "abc123", true);

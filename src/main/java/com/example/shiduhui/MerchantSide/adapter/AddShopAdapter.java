@@ -47,10 +47,12 @@ public class AddShopAdapter extends RecyclerView.Adapter<AddShopAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.edName.removeTextChangedListener(holder.nameWatcher);
+        holder.edPrice.removeTextChangedListener(holder.priceWatcher);
         // A missing or empty map entry shows as an empty field.
         holder.edName.setText(TextUtils.isEmpty(mapName.get(position)) ? "" : mapName.get(position));
         holder.edPrice.setText(TextUtils.isEmpty(mapPrice.get(position)) ? "" : mapPrice.get(position));
-        holder.edName.addTextChangedListener(new TextWatcher() {
+        holder.edName.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
@@ -68,7 +70,7 @@ public class AddShopAdapter extends RecyclerView.Adapter<AddShopAdapter.ViewHold
                 mapName.put(position,s.toString());
             }
         });
-        holder.edPrice.addTextChangedListener(new TextWatcher() {
+        holder.edPrice.addTextChangedListener(holder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
@@ -140,6 +142,7 @@ public class AddShopAdapter extends RecyclerView.Adapter<AddShopAdapter.ViewHold
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         EditText edName,edPrice;
+        TextWatcher nameWatcher,priceWatcher;
         ImageView ivDelete;
         TextView tvNum;
 
