@@ -159,13 +159,22 @@ public class CommodityFragmentTest extends MerchantJobTest {
 
     @Test
     public void specRowsKeepTheirNamesWhileTheListScrolls() {
-        String names = "小碗 中碗 大碗 特大碗 加面 加蛋 ";
-        RiderEndMainActivity home = home(account(newPhone(), "abc123", true));
+        String merchant = account(newPhone(), "abc123", true), names = "小碗 中碗 大碗 特大碗 加面 加蛋 ";
+        api("goods/goods/save", Map.of("token", merchant, "name", "拉面", "price", "12.00", "goods_category", category(merchant, "面食"),
+                "category", "1", "is_specifications", "1", "specifications_info", "[{\"name\":\"小碗\",\"price\":\"12.00\"}]", "info", "现做"));
+        RiderEndMainActivity home = home(merchant);
         tab(home, 2);
         tap(fragment(home, CommodityFragment.class).getView(), R.id.lin_add_shop);
         AddShopActivity add = next(home);
         click(add, R.id.btn_switch);
         assertEquals(names, typeSpecs(add, 0, names.split(" ")));
+
+        RecyclerView right = fragment(home, CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
+        await("the goods listed", () -> right.getAdapter().getItemCount() == 1 && right.getAdapter().getItemViewType(0) == 0);
+        row(right, 0).performClick();
+        AddShopActivity edit = next(home);
+        await("the goods' specifications", () -> edit.findViewById(R.id.rv_add_specs).getVisibility() == View.VISIBLE);
+        assertEquals(names, typeSpecs(edit, 1, names.split(" ")));
     }
 
     @Test

@@ -53,9 +53,11 @@ public class EditShopAdapter extends RecyclerView.Adapter<EditShopAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvNum.setText("规格"+UsedUtil.formatInteger((position+1)));
+        holder.edName.removeTextChangedListener(holder.nameWatcher);
+        holder.edPrice.removeTextChangedListener(holder.priceWatcher);
         holder.edName.setText(TextUtils.isEmpty(mapName.get(position)) ? "" : mapName.get(position));
         holder.edPrice.setText(TextUtils.isEmpty(mapPrice.get(position)) ? "" : mapPrice.get(position));
-        holder.edName.addTextChangedListener(new TextWatcher() {
+        holder.edName.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
@@ -74,7 +76,7 @@ public class EditShopAdapter extends RecyclerView.Adapter<EditShopAdapter.ViewHo
                 mapName.put(position,s.toString());
             }
         });
-        holder.edPrice.addTextChangedListener(new TextWatcher() {
+        holder.edPrice.addTextChangedListener(holder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
@@ -183,6 +185,7 @@ public class EditShopAdapter extends RecyclerView.Adapter<EditShopAdapter.ViewHo
         EditText edName,edPrice;
         ImageView ivDelete;
         TextView tvNum;
+        TextWatcher nameWatcher, priceWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
