@@ -85,7 +85,8 @@ public class CommodityManagementFragment extends BaseFragment {
     private BaseQuickAdapter mAdapterLeft;
 
     /**
-     * Index of the highlighted category row; it is changed only by a click on the left list.
+     * Index of the highlighted category row; it is changed by a click on the left list and reset
+     * to 0 on every category load.
      */
     private int clickPosition=0;
     private void baseAdapterLeft() {
@@ -240,16 +241,19 @@ public class CommodityManagementFragment extends BaseFragment {
         retrofitApi.goodsCategory(shopId,"1", GetUserInfo.getToken(getContext())).enqueue(new BaseCallBack<GoodsCateGoryBean>(getContext()) {
             @Override
             public void onSuccess(GoodsCateGoryBean data) {
-                // The left list is replaced, not appended. An empty result leaves the right list
-                // unchanged.
+                // The left list is replaced, not appended. An empty result clears the right list.
                 listDataLeft.clear();
                 listDataLeft.addAll(data.data);
+                clickPosition=0;
                 mAdapterLeft.notifyDataSetChanged();
                 if (listDataLeft.size()!=0){
-                    // After every category load the first category's goods are fetched, whatever
-                    // row clickPosition marks.
+                    // After every category load the first category is highlighted and its goods
+                    // are fetched.
                     classId=listDataLeft.get(0).id;
                     goods(listDataLeft.get(0).id);
+                }else {
+                    listDataRight.clear();
+                    mAdapterRight.notifyDataSetChanged();
                 }
 
             }
@@ -297,8 +301,8 @@ public class CommodityManagementFragment extends BaseFragment {
         retrofitApi.isUse(GetUserInfo.getToken(getContext()),id,use).enqueue(new BaseCallBack<BaseData>(getContext()) {
             @Override
             public void onSuccess(BaseData data) {
-                // Reloads the goods of the category at clickPosition in the left list.
-                goods(listDataLeft.get(clickPosition).id);
+                // Reloads the goods of the category stored in classId, the one currently shown.
+                goods(classId);
             }
         });
     }
