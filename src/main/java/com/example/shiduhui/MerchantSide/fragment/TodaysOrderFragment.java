@@ -76,6 +76,7 @@ public class TodaysOrderFragment extends BaseFragment {
         // Runs on every resume, so coming back from the details screen refetches with the current
         // date.
         time = getTime(new Date(System.currentTimeMillis()));
+        page = 1;
         orderIndex(time);
     }
 
