@@ -126,6 +126,7 @@ public abstract class BaseMainActivity<P extends BasePresenter> extends AppCompa
 
     @Override
     protected void onDestroy() {
+        dismissWait();
         super.onDestroy();
         // A recreated activity builds a new presenter in onCreate.
         presenter = null;
@@ -156,8 +157,8 @@ public abstract class BaseMainActivity<P extends BasePresenter> extends AppCompa
     private RequestPermissionCallBack mRequestPermissionCallBack;
 
     /**
-     * Only denials are reported from here; granted() is called only by requestPermissions when
-     * everything is already granted.
+     * Reports denied() at the first denial, or granted() when every requested permission was
+     * granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -198,15 +199,18 @@ public abstract class BaseMainActivity<P extends BasePresenter> extends AppCompa
                                         // denied() fires only when the dialog is cancelled by back
                                         // or an outside touch. dismiss() from either button does
                                         // not trigger it.
-                                        mRequestPermissionCallBack.denied();
+                                        if (mRequestPermissionCallBack != null)
+                                            mRequestPermissionCallBack.denied();
                                     }
                                 })
                                 .show();
-                    } else
+                    } else if (mRequestPermissionCallBack != null)
                         mRequestPermissionCallBack.denied();
                     return;//这里return的出去是指，只要有一个被禁止了，就  return出去，不再执行   下面的授权
                 }
             }
+            if (grantResults.length > 0 && mRequestPermissionCallBack != null)
+                mRequestPermissionCallBack.granted();
         }
     }
 
