@@ -58,8 +58,12 @@ public class RetrofitUtil {
     public String convert(ResponseBody value) throws IOException {
         //将它转换为BufferedSource流
         BufferedSource source = Okio.buffer(value.source());
-        String json = source.readUtf8();
-        source.close();
+        String json;
+        try {
+            json = source.readUtf8();
+        } finally {
+            source.close();
+        }
 
         //调用fastjson解析
         return JSON.parseObject(json, String.class);
