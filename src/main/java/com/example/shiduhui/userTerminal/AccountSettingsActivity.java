@@ -301,6 +301,9 @@ public class AccountSettingsActivity extends BaseMainActivity implements View.On
                 rxPermissions();
                 break;
             case R.id.rel_xiugai_name:
+                if (dataBean == null) {
+                    break;
+                }
                 Intent intent4 = new Intent(this, ChangeUsernameActivity.class);
                 intent4.putExtra("userName", dataBean.nickname);
                 startActivity(intent4);
@@ -308,7 +311,7 @@ public class AccountSettingsActivity extends BaseMainActivity implements View.On
             case R.id.ali_name:
                 // The bind flow only starts while ali_openid is empty. Once bound, tapping does
                 // nothing.
-                if (stringIsEmpty(dataBean.ali_openid)) {
+                if (dataBean != null && stringIsEmpty(dataBean.ali_openid)) {
                     strAli();
                 }
                 break;

@@ -18,8 +18,12 @@ import com.example.shiduhui.R;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
+import backend.BackendServer;
 import backend.Store;
 
 /** J32–J35: the Mine tab's header and the account settings (avatar, nickname, Alipay). */
@@ -83,6 +87,31 @@ public class ProfileTest extends MineTabJob {
         assertNotNull(u.aliTarget);
         assertNull(u.aliOpenid);
         assertEquals("未授权", text(settings, R.id.ali_name));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void rowsTappedBeforeTheInfoArrivesDoNothing() throws ReflectiveOperationException {
+        View mine = mineTab(user("小王"));
+        Field routes = BackendServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        BackendServer.Handler info = ((Map<String, BackendServer.Handler>) routes.get(server)).get("user/user/info");
+        CountDownLatch slow = new CountDownLatch(1); // a slow network: the info answer comes after the taps
+        server.on("user/user/info", r -> {
+            slow.await();
+            return info.handle(r);
+        });
+        click(mine, R.id.lin_geren_msg);
+        AccountSettingsActivity settings = next((Activity) mine.getContext());
+        try {
+            click(settings, R.id.rel_xiugai_name);
+            click(settings, R.id.ali_name);
+        } finally {
+            server.on("user/user/info", info);
+            slow.countDown();
+        }
+        await("info", () -> !text(settings, R.id.tv_phone).isEmpty());
+        assertFalse(settings.isFinishing());
     }
 
     private static AccountSettingsActivity settings(Store.User u) {
