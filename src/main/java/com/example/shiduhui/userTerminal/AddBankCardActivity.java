@@ -56,6 +56,9 @@ public class AddBankCardActivity extends BaseMainActivity implements View.OnClic
                 // new contents.
                 listData.clear();
                 listData.addAll(data.getData());
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
@@ -78,8 +81,8 @@ public class AddBankCardActivity extends BaseMainActivity implements View.OnClic
     }
 
     /**
-     * listData stays empty until the first bankList response. A popup opened before that shows no
-     * banks.
+     * listData stays empty until the first bankList response. A popup opened before that shows the
+     * banks once it arrives.
      */
     List<BeanBankList.DataBean> listData = new ArrayList<>();
 
