@@ -200,7 +200,7 @@ public class EvaluationActivity extends BaseMainActivity {
                         .selectionMode(PictureConfig.MULTIPLE)
                         .isPreviewImage(true)
                         .isCompress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.REQUEST_CAMERA);
             }
         });
 
@@ -243,10 +243,15 @@ public class EvaluationActivity extends BaseMainActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Replaces the grid's whole list with the picker result. The gallery was seeded with
+            // A gallery result replaces the grid's whole list. The gallery was seeded with
             // selectionData(mAdapter.getData()), so earlier gallery picks come back still
-            // selected.
+            // selected. A camera result is added to the images already in the grid.
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            if (requestCode == PictureConfig.REQUEST_CAMERA) {
+                List<LocalMedia> merged = new ArrayList<>(mAdapter.getData());
+                merged.addAll(selectList);
+                selectList = merged;
+            }
             mAdapter.setList(selectList);
             mAdapter.notifyDataSetChanged();
             dialog.dismiss();

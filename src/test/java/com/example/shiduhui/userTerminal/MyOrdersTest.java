@@ -120,6 +120,11 @@ public class MyOrdersTest extends JobTest {
         await("two photos", () -> photos.getChildCount() == 3);
         assertEquals("删除 删除 null", find(photos.getChildAt(0), "删除").getText() + " " + find(photos.getChildAt(1), "删除").getText()
                 + " " + find(photos.getChildAt(2), "删除"));
+        Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
+        tap(photos.getChildAt(2));
+        popup().findViewById(R.id.camera).performClick();
+        pickPhotos(review, 1);
+        await("a third photo from the camera", () -> photos.getChildCount() == 3 && find(photos.getChildAt(2), "删除") != null);
         click(review, R.id.tv_right);
         await("the review sent", review::isFinishing);
         assertEquals("评价成功", toast());
