@@ -196,6 +196,9 @@ public class FeaturedCategoriesActivity extends BaseMainActivity {
             @Override
             public void onSuccess(HomeShopBean t) {
                 // Each response replaces the shop list shown for the current category.
+                if (!cid.equals(listData.get(clickPosition).id)) {
+                    return;
+                }
                 listDataXia.clear();
                 listDataXia.addAll(t.data);
                 mAdapterXia.notifyDataSetChanged();
