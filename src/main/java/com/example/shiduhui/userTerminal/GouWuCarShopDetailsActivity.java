@@ -263,6 +263,8 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
         recycler_view_guige_item = popupWindowView.findViewById(R.id.recycler_view_guige_item);
         tvNameGoos= popupWindowView.findViewById(R.id.tv_goodsname);
         tvNameGoos.setText(goodsName);
+        specification_ids = "";
+        positionGG = -1;
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -272,6 +274,7 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
             @Override
             protected void convert(final BaseViewHolder helper, final BeanGGList.DataBean item) {
                 helper.setText(R.id.tv_item, item.getName());
+                helper.setBackgroundRes(R.id.tv_item, helper.getLayoutPosition() == positionGG ? R.drawable.btn_fafbfc_18_selector_sel_true : R.drawable.btn_fafbfc_18_shape_selector);
             }
 
             @Override
@@ -297,13 +300,13 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every visible spec item is first reset to the unselected style. Then only the
-                // tapped one is marked selected.
-                for (int i = 0; i < ggList.size(); i++) {
+                // tapped one is marked selected. Items bound later take their style from positionGG.
+                for (int i = 0; i < recycler_view_guige_item.getChildCount(); i++) {
                     View vChild = recycler_view_guige_item.getChildAt(i);
                     TextView textView = vChild.findViewById(R.id.tv_item);
                     textView.setBackgroundResource(R.drawable.btn_fafbfc_18_shape_selector);
                 }
-                View v = recycler_view_guige_item.getChildAt(position);
+                View v = view;
                 TextView textView = v.findViewById(R.id.tv_item);
                 textView.setBackgroundResource(R.drawable.btn_fafbfc_18_selector_sel_true);
                 // positionGG and specification_ids remember the chosen spec for the join button
@@ -426,9 +429,14 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
                         tvSelectGG.setVisibility(View.GONE);
                         lin_jia_jian.setVisibility(View.VISIBLE);
                         tvGuigeCount.setVisibility(View.GONE);
-                        // The stepper value comes from dataBean's number, which onNumberChange
-                        // keeps in step.
-                        addSubView.setValue(dataBean.getNumber());
+                        // The stepper value is the cart count of every cart line with this goods id.
+                        int number = 0;
+                        for (int i = 0; i < shopListCs.size(); i++) {
+                            if (dataBean.getId().equals(shopListCs.get(i).getGoods_id())) {
+                                number += shopListCs.get(i).getCount();
+                            }
+                        }
+                        addSubView.setValue(number);
 
                     } else if ("1".equals(dataBean.getIs_specifications())) {
                         tvSelectGG.setVisibility(View.VISIBLE);

@@ -127,6 +127,35 @@ public class ShopMenuTest extends JobTest {
     }
 
     @Test
+    public void goodsDetailFollowsTheCartAndAsksForASpecEachTime() {
+        String name = newShop(false, 40); // more specifications than the popup lays out
+        loggedIn(account(newPhone(), "abc123", false));
+        Activity shop = openShop(name);
+        tap(row(awaitShown(shop, "米饭")));
+        Activity rice = next(shop);
+        click(rice, R.id.iv_add);
+        awaitText(rice.findViewById(R.id.tv_money), "2.0");
+        click(rice, R.id.iv_gouwuche);
+        tap(popup().findViewById(R.id.ll_clear_car));
+        awaitText(rice.findViewById(R.id.tv_money), "0.0");
+        assertEquals("−|0|+|", shown(rice.findViewById(R.id.add_sub_view)));
+
+        tap(row(awaitShown(shop, "饮品")));
+        tap(row(awaitShown(shop, "奶茶")));
+        Activity tea = next(shop);
+        click(tea, R.id.tv_xuanguige);
+        View pop = popup();
+        tap(row(awaitShown(pop, "小杯")));
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        awaitText(tea.findViewById(R.id.tv_money), "9.0");
+        click(tea, R.id.tv_xuanguige);
+        pop = popup();
+        awaitShown(pop, "小杯");
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        assertEquals("请选择规格！", toast());
+    }
+
+    @Test
     public void searchInsideTheShopAddsFromTheResults() {
         String name = newShop(false);
         loggedIn(account(newPhone(), "abc123", false));
@@ -160,6 +189,13 @@ public class ShopMenuTest extends JobTest {
      * specifications 大杯 (12.00) and 小杯 (9.00). A closed shop's hours are empty. Returns its name.
      */
     static String newShop(boolean closed) {
+        return newShop(closed, 0);
+    }
+
+    /** As newShop(closed), with more specifications of 奶茶 after 小杯: 规格1 … 规格N (1.00 each). */
+    static String newShop(boolean closed, int moreSpecs) {
+        StringBuilder specs = new StringBuilder("[{\"name\":\"大杯\",\"price\":\"12.00\"},{\"name\":\"小杯\",\"price\":\"9.00\"}");
+        for (int i = 1; i <= moreSpecs; i++) specs.append(",{\"name\":\"规格").append(i).append("\",\"price\":\"1.00\"}");
         String phone = newPhone(), t = account(phone, "abc123", true), name = "小馆" + phone.substring(5);
         Map<String, String> save = new HashMap<>(Map.of("token", t, "name", name));
         if (closed) {
@@ -171,7 +207,7 @@ public class ShopMenuTest extends JobTest {
         JSONArray cats = api("goods_category/goods_category/index", Map.of("token", t)).getJSONArray("data");
         api("goods/goods/save", Map.of("token", t, "name", "米饭", "price", "2.00", "goods_category", cats.getJSONObject(0).getString("id")));
         api("goods/goods/save", Map.of("token", t, "name", "奶茶", "goods_category", cats.getJSONObject(1).getString("id"), "is_specifications", "1",
-                "specifications_info", "[{\"name\":\"大杯\",\"price\":\"12.00\"},{\"name\":\"小杯\",\"price\":\"9.00\"}]"));
+                "specifications_info", specs + "]"));
         return name;
     }
 
