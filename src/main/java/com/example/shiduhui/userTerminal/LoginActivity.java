@@ -116,7 +116,7 @@ public class LoginActivity extends BaseMainActivity implements View.OnClickListe
         retrofitApi.loginWx(unionid, "2",userType + "").enqueue(new Callback<RegisterBean>() {
             @Override
             public void onResponse(Call<RegisterBean> call, Response<RegisterBean> response) {
-                if (response.body().code == 200) {
+                if (response.body() != null && response.body().code == 200) {
                     if (userType == 0) {
                         String objectToString = new Gson().toJson(response.body().data);
                         GetUserInfo.setuserdata(LoginActivity.this, objectToString);
@@ -126,7 +126,7 @@ public class LoginActivity extends BaseMainActivity implements View.OnClickListe
                         startActivity(intent);
                     }
                     finish();
-                } else if (response.body().code == 108) {
+                } else if (response.body() != null && response.body().code == 108) {
                     WachetActivity.start(LoginActivity.this, openid, unionid, wxName, wxAvatar,userType);
                 }
                 dismissWait();
@@ -200,6 +200,8 @@ public class LoginActivity extends BaseMainActivity implements View.OnClickListe
                         openId = jsonObject.getString("openid");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        dismissWait();
+                        return;
                     }
                     getUserInfo(accessToken, openId);
                 }
