@@ -73,6 +73,7 @@ public class MyBuddyActrivity extends BaseMainActivity implements View.OnClickLi
         if (!stringIsEmpty(codes)){
             binding.tvCodes.setText(codes);
         }
+        page = 1;
         getList(page);
     }
 
@@ -89,6 +90,16 @@ public class MyBuddyActrivity extends BaseMainActivity implements View.OnClickLi
                 }
                 list.addAll(beanInvitation.getData().getData());
                 mAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFail(String error) {
+                super.onFail(error);
+                binding.srlRefresh.finishRefresh();
+                binding.srlRefresh.finishLoadMore();
+                if (page > 1) {
+                    MyBuddyActrivity.this.page = page - 1;
+                }
             }
         });
     }
@@ -118,6 +129,7 @@ public class MyBuddyActrivity extends BaseMainActivity implements View.OnClickLi
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 getList(page);
             }
         });
