@@ -90,8 +90,9 @@ public class MyCollectionActivity extends BaseMainActivity implements View.OnCli
     @Override
     protected void onResume(){
         super.onResume();
-        // Fetches again each time the screen returns to the foreground, using the current value of
-        // page.
+        // Fetches again from page 1 each time the screen returns to the foreground, which replaces
+        // the list.
+        page = 1;
         getList(page);
     }
 
@@ -115,6 +116,11 @@ public class MyCollectionActivity extends BaseMainActivity implements View.OnCli
                     @Override
                     public void onFail(String error) {
                         super.onFail(error);
+                        binding.srlRefresh.finishRefresh();
+                        binding.srlRefresh.finishLoadMore();
+                        if (page > 1) {
+                            MyCollectionActivity.this.page = page - 1;
+                        }
                     }
                 });
     }
@@ -127,12 +133,13 @@ public class MyCollectionActivity extends BaseMainActivity implements View.OnCli
             @Override
             protected void convert(BaseViewHolder helper, BeanColltion.DataBeanX.DataBean item) {
                 CheckBox checkBox = helper.getView(R.id.rb_edit);
+                checkBox.setOnCheckedChangeListener(null);
                 // Rows are recycled, so visibility and checked state must be set on every bind.
-                // Select-all overrides each item's own flag.
+                // Select-all writes each item's own flag, which the box follows.
                 if (isEdit) {
                     checkBox.setVisibility(View.VISIBLE);
                     if (isAllSelect){
-                        checkBox.setChecked(true);
+                        checkBox.setChecked(item.isChecked());
                     } else {
                         checkBox.setChecked(item.isChecked());
                     }

@@ -1,6 +1,7 @@
 package com.example.shiduhui.userTerminal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,6 +51,47 @@ public class CollectionTest extends MineTabJob {
         deleteTicked(shops);
         await("all deleted", () -> rows.getAdapter().getItemCount() == 0);
         assertTrue(favourites.isEmpty());
+    }
+
+    /** A tick stays with its shop while the rows scroll, and a shop unticked after select-all stays a favourite. */
+    @Test
+    public void onlyTickedShopsAreDeleted() {
+        Store.User u = user("小王");
+        Set<Integer> favourites = Mall.of(server).collection(u);
+        for (int i = 0; i < 10; i++) favourites.add(server.store.byToken(account(newPhone(), "abc123", true)).shop.id);
+        View mine = mineTab(u);
+        click(mine, R.id.rel_shoucang);
+        MyCollectionActivity shops = next((Activity) mine.getContext());
+        RecyclerView rows = shops.findViewById(R.id.recycler_view_list);
+        await("shops", () -> rows.getAdapter().getItemCount() == 10);
+        click(shops, R.id.tv_right);
+        settle();
+        String first = text(top(rows), R.id.tv_dp_name);
+        ((CheckBox) top(rows).findViewById(R.id.rb_edit)).setChecked(true);
+        for (int i : new int[]{4, 9, 0}) {
+            rows.scrollToPosition(i);
+            settle();
+        }
+        deleteTicked(shops);
+        await("the ticked shop deleted", () -> rows.getAdapter().getItemCount() == 9);
+        assertTrue(server.store.shops.values().stream().noneMatch(s -> s.name.equals(first) && favourites.contains(s.id)));
+
+        settle();
+        String kept = text(top(rows), R.id.tv_dp_name);
+        click(shops, R.id.iv_quan);
+        ((CheckBox) top(rows).findViewById(R.id.rb_edit)).setChecked(false);
+        click(shops, R.id.tv_right);
+        click(shops, R.id.tv_right);
+        settle();
+        assertFalse(((CheckBox) top(rows).findViewById(R.id.rb_edit)).isChecked());
+        deleteTicked(shops);
+        await("the others deleted", () -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(server.store.shops.values().stream().anyMatch(s -> s.name.equals(kept) && favourites.contains(s.id)));
+    }
+
+    /** The first row as the screen lays it out (row() would lay out every row). */
+    private static View top(RecyclerView rows) {
+        return rows.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static void deleteTicked(MyCollectionActivity shops) {
