@@ -51,7 +51,7 @@ public class PaySufActivity extends BaseMainActivity {
         totalPrices = getIntent().getStringExtra("total_prices");
 
         binding.topLayout.tvTitle.setText("支付订单");
-        binding.tvMoney.setText("支付成功");
+        binding.tvMoney.setText(totalPrices);
         binding.topLayout.ivBack.setOnClickListener(view -> {
             finish();
         });

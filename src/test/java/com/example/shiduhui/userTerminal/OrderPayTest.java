@@ -92,7 +92,7 @@ public class OrderPayTest extends JobTest {
         click(pay, R.id.tv_pay);
         Activity paid = next(pay);
         assertEquals(PaySufActivity.class, paid.getClass());
-        assertEquals("支付成功", text(paid, R.id.tv_money));
+        assertEquals("2.0", text(paid, R.id.tv_money));
     }
 
     @Test
