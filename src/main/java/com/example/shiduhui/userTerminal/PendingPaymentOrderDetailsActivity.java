@@ -307,7 +307,7 @@ public class PendingPaymentOrderDetailsActivity extends BaseMainActivity {
                     //待使用
                     case "2":
                         tvNumber.setText("取餐号：" + dataBean.taking_number);
-                        allPrice.setText(dataBean.income);
+                        allPrice.setText(dataBean.price);
                         redPrice.setText("-¥" + dataBean.red_price);
                         orderPayPrice.setText(dataBean.income);
                         llUse.setVisibility(View.VISIBLE);
