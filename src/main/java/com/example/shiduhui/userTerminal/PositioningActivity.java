@@ -145,7 +145,7 @@ public class PositioningActivity extends BaseMainActivity {
         cityAdapter = new BaseQuickAdapter<HomeCityBean.DataBean, BaseViewHolder>(R.layout.recycler_kaitong_item, listCity) {
             @Override
             protected void convert(BaseViewHolder helper, HomeCityBean.DataBean item) {
-                helper.setText(R.id.tv_location, item.name).setVisible(R.id.line, helper.getLayoutPosition() != listCity.size());
+                helper.setText(R.id.tv_location, item.name).setVisible(R.id.line, helper.getLayoutPosition() != listCity.size() - 1);
             }
         };
         cityAdapter.setOnItemClickListener((adapter1, view, position) -> {
