@@ -128,7 +128,7 @@ public class PositioningSearchActivity extends BaseMainActivity {
         adapter = new BaseQuickAdapter<HomeCityBean.DataBean, BaseViewHolder>(R.layout.recycler_kaitong_item, list) {
             @Override
             protected void convert(BaseViewHolder helper, HomeCityBean.DataBean item) {
-                helper.setText(R.id.tv_location, item.name).setVisible(R.id.line, helper.getLayoutPosition() != list.size());
+                helper.setText(R.id.tv_location, item.name).setVisible(R.id.line, helper.getLayoutPosition() != list.size() - 1);
             }
         };
         // BaseQuickAdapter shows this view whenever the list is empty, including before anything
@@ -157,8 +157,11 @@ public class PositioningSearchActivity extends BaseMainActivity {
         retrofitApi.citySearch(title).enqueue(new BaseCallBack<HomeCityBean>(this) {
             @Override
             public void onSuccess(HomeCityBean data) {
-                // Each response replaces the whole list. The last response to arrive is shown,
-                // whichever query it answers.
+                // Each response replaces the whole list. Only a response for the text currently
+                // in the box is shown.
+                if (!title.equals(etSousuoCity.getText().toString())) {
+                    return;
+                }
                 list.clear();
                 list.addAll(data.data);
                 adapter.notifyDataSetChanged();
