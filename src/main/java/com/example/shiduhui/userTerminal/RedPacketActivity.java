@@ -125,12 +125,14 @@ public class RedPacketActivity extends BaseMainActivity {
         srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
                 page += 1;
                 redList();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
                 page = 1;
                 redList();
             }
@@ -206,11 +208,22 @@ public class RedPacketActivity extends BaseMainActivity {
                         // Each response replaces the whole list with that page's items, and every
                         // flag starts out false.
                         list.clear();
+                        idMap.clear();
+                        moneyMap.clear();
+                        tvRight.setBackground(ContextCompat.getDrawable(RedPacketActivity.this, R.drawable.btn_gray_12_shape_selector));
                         list.addAll(bean.getData().getData());
                         for (int i = 0; i < list.size(); i++) {
                             list.get(i).isSelect = false;
                         }
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onFail(String error) {
+                        super.onFail(error);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }

@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.example.shiduhui.JobTest;
 import com.example.shiduhui.R;
 import com.example.shiduhui.widget.dialog.RedPacketDialog;
 import com.fuiou.pay.sdk.FuiouPaid;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,6 +79,28 @@ public class OrderPayTest extends JobTest {
         shadowOf(order).receiveResult(asked, shadowOf(red).getResultCode(), shadowOf(red).getResultIntent());
         assertEquals("已优惠￥1.80", text(order, R.id.tv_preferential));
         assertEquals("2.20", text(order, R.id.tv_zong_money));
+    }
+
+    @Test
+    public void aRefreshedListStopsSpinningAndForgetsItsTicks() {
+        String name = newShop(false), user = account(newPhone(), "abc123", false);
+        redPacket(user, "0.50");
+        redPacket(user, "0.60");
+        loggedIn(user);
+        Activity order = checkout(name, 2);
+        awaitText(order.findViewById(R.id.tv_red), "选择红包");
+        click(order, R.id.ll_red);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity red = next(order);
+        tap(row(awaitShown(red, "0.50")));
+        SmartRefreshLayout refresh = red.findViewById(R.id.srl_refresh);
+        refresh.autoRefresh();
+        View spinner = refresh.getChildAt(refresh.getChildCount() - 1);
+        await("the refresh done", () -> spinner.getVisibility() == View.GONE);
+        tap(row(awaitShown(red, "0.60")));
+        click(red, R.id.tv_right);
+        shadowOf(order).receiveResult(asked, shadowOf(red).getResultCode(), shadowOf(red).getResultIntent());
+        assertEquals("已优惠￥0.60", text(order, R.id.tv_preferential));
     }
 
     @Test
