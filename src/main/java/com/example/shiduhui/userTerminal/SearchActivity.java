@@ -72,6 +72,8 @@ public class SearchActivity extends BaseMainActivity {
 
     private String orderBy;
     private int page = 1;
+    // Raised for each search; only the response to the latest search is shown.
+    private int searchSeq = 0;
     private List<HomeShopBean.DataBean> list = new ArrayList<>();
     @Override
     protected int getLayoutId() {
@@ -256,9 +258,13 @@ public class SearchActivity extends BaseMainActivity {
     }
 
     private void searchShop() {
+        final int seq = ++searchSeq;
         retrofitApi.searchShop(page,GetUserInfo.getToken(this),"1",keyWords,order, orderBy).enqueue(new BaseCallBack<HomeShopBean>(this) {
             @Override
             public void onSuccess(HomeShopBean homeShopBean) {
+                if (seq != searchSeq){
+                    return;
+                }
                 // Page 1 replaces the results; later pages would append.
                 if (page == 1){
                     list.clear();
