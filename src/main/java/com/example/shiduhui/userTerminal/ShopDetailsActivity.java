@@ -128,7 +128,7 @@ public class ShopDetailsActivity extends BaseMainActivity implements View.OnClic
 
             @Override
             public void downTouchClick() {
-                toast("向上滑动");
+                toast("向下滑动");
             }
         });
 
