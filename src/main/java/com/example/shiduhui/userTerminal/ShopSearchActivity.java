@@ -255,10 +255,15 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
      * 搜索商品
      */
     private void classShop() {
-        // An empty keyword is still sent when this runs from a cart refresh.
-        retrofitApi.goods("", et_sousuo_city.getText().toString(), page, shopId, GetUserInfo.getToken(ShopSearchActivity.this)).enqueue(new BaseCallBack<BeanGoodsList>(this) {
+        // An empty keyword is still sent when this runs from a cart refresh. Only a reply for the
+        // text now in the box is shown, and none while the box is empty.
+        final String keyWord = et_sousuo_city.getText().toString();
+        retrofitApi.goods("", keyWord, page, shopId, GetUserInfo.getToken(ShopSearchActivity.this)).enqueue(new BaseCallBack<BeanGoodsList>(this) {
             @Override
             public void onSuccess(BeanGoodsList beanGoodsList) {
+                if (stringIsEmpty(keyWord) || !keyWord.equals(et_sousuo_city.getText().toString())) {
+                    return;
+                }
                 // Rows are rebuilt as fresh objects with number 0, and toListQueny then sets the
                 // cart counts. Page 1 clears the list, so a keyword with no goods shows the empty view.
                 if (page == 1) {
@@ -302,15 +307,15 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
 
     /**
      * Copies cart counts onto search rows by matching goods id against goods_id. When several cart
-     * rows share a goods id, as with different specs, the last one overwrites the earlier ones
-     * instead of adding to them. For example, counts 2 then 3 show 3.
+     * rows share a goods id, as with different specs, their counts are added together. For
+     * example, counts 2 then 3 show 5.
      */
     private void toListQueny(List<BeanGoodsList.DataBeanX.DataBean> dataBeanList) {
         if (shopListCs != null && shopListCs.size() > 0) {
             for (int i = 0; i < shopListCs.size(); i++) {
                 for (int j = 0; j < dataBeanList.size(); j++) {
                     if(dataBeanList.get(j).getId().equals(shopListCs.get(i).getGoods_id())){
-                        dataBeanList.get(j).setNumber(shopListCs.get(i).getCount());
+                        dataBeanList.get(j).setNumber(dataBeanList.get(j).getNumber() + shopListCs.get(i).getCount());
                     }
                 }
             }
@@ -749,6 +754,8 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
     }
 
     private void init() {
+        specification_ids = "";
+        positionGG = -1;
         popupWindowView = LayoutInflater.from(this).inflate(R.layout.ala_carte_gouwuche_guige, null);
         popupWindow = new PopupWindow(popupWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         recycler_view_guige_item = popupWindowView.findViewById(R.id.recycler_view_guige_item);
@@ -763,6 +770,7 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
 
 
                 helper.setText(R.id.tv_item, item.getName());
+                helper.setBackgroundRes(R.id.tv_item, helper.getLayoutPosition() == positionGG ? R.drawable.btn_fafbfc_18_selector_sel_true : R.drawable.btn_fafbfc_18_shape_selector);
 
 
             }
@@ -794,15 +802,15 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
         mAdapterPop.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Highlighting goes through getChildAt. Child index matches adapter position only
-                // while every spec item is laid out and the grid is not scrolled.
-                for (int j = 0; j < ggList.size(); j++) {
+                // Highlighting resets the laid-out children and marks the tapped one. Rows bound
+                // later take their highlight from positionGG.
+                for (int j = 0; j < recycler_view_guige_item.getChildCount(); j++) {
                     View inflate = recycler_view_guige_item.getChildAt(j);
                     TextView textOne = inflate.findViewById(R.id.tv_item);
 
                     textOne.setBackgroundResource(R.drawable.btn_fafbfc_18_shape_selector);
                 }
-                View inflate = recycler_view_guige_item.getChildAt(position);
+                View inflate = view;
 
                 TextView textView = inflate.findViewById(R.id.tv_item);
                 textView.setBackgroundResource(R.drawable.btn_fafbfc_18_selector_sel_true);
@@ -948,14 +956,14 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
                 mAdapter.notifyDataSetChanged();
             }
 
-            // Visibility is based on the list before the new entry is added.
+            listData.add(0, searchContext);
+
+            // Visibility is based on the list after the new entry is added.
             if (listData != null && listData.size() > 0) {
                 iv_delete.setVisibility(View.VISIBLE);
             } else {
                 iv_delete.setVisibility(View.GONE);
             }
-
-            listData.add(0, searchContext);
             // History is saved as a JSON string array under "shop_search", the key getHistory
             // reads.
             String strStar = JSON.toJSONString(listData);

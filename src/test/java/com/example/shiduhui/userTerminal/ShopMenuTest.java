@@ -182,6 +182,33 @@ public class ShopMenuTest extends JobTest {
         assertNull(find(search.getWindow().getDecorView(), "米饭"));
     }
 
+    @Test
+    public void searchInsideTheShopAsksForASpecEachTimeAndCountsAllSpecs() {
+        String name = newShop(false, 40); // more specifications than the popup lays out
+        loggedIn(account(newPhone(), "abc123", false));
+        Activity shop = openShop(name);
+        click(shop, R.id.iv_sousuo);
+        Activity search = next(shop);
+        awaitCalls();
+        type(search, R.id.et_sousuo_city, "奶");
+        tap(row(awaitShown(search, "奶茶")).findViewById(R.id.tv_xuanguige));
+        View pop = popup();
+        tap(row(awaitShown(pop, "小杯")));
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        awaitText(search.findViewById(R.id.tv_zong_money), "合计：9.0");
+        tap(row(awaitShown(search, "奶茶")).findViewById(R.id.tv_xuanguige));
+        pop = popup();
+        tap(row(awaitShown(pop, "大杯")));
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        awaitText(search.findViewById(R.id.tv_zong_money), "合计：21.0");
+        awaitRow(search.getWindow().getDecorView(), "奶茶", R.id.tv_guige_count, "2");
+        tap(row(awaitShown(search, "奶茶")).findViewById(R.id.tv_xuanguige));
+        pop = popup();
+        awaitShown(pop, "小杯");
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        assertEquals("请选择规格！", toast());
+    }
+
     // ---- shared by the job tests of this package ----
 
     /**

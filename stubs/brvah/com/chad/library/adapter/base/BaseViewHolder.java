@@ -54,6 +54,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
+        getView(viewId).setBackgroundResource(backgroundRes);
+        return this;
+    }
+
     /** Clicks on these children go to the adapter's OnItemChildClickListener with this row's position. */
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int id : viewIds) {
