@@ -149,7 +149,14 @@ public class WithdrawActivity extends BaseMainActivity implements View.OnClickLi
             toast("请输入提现的金额！");
             return;
         }
-        if (Double.parseDouble(s) > zongMoney){
+        double money;
+        try {
+            money = Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            toast("请输入提现的金额！");
+            return;
+        }
+        if (money > zongMoney){
             toast("不能大于提现金额！");
             return;
         }

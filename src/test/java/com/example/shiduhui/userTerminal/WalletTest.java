@@ -67,6 +67,9 @@ public class WalletTest extends MineTabJob {
         type(withdraw, R.id.et_money, "");
         click(withdraw, R.id.tv_tixian);
         assertEquals("请输入提现的金额！", toast());
+        type(withdraw, R.id.et_money, ".");
+        click(withdraw, R.id.tv_tixian);
+        assertEquals("请输入提现的金额！", toast());
         type(withdraw, R.id.et_money, "50.01");
         click(withdraw, R.id.tv_tixian);
         assertEquals("不能大于提现金额！", toast());
