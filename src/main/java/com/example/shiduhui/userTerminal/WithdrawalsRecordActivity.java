@@ -40,7 +40,8 @@ public class WithdrawalsRecordActivity extends BaseMainActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Fetches on every resume, not in initData, using whatever page is current at that moment.
+        // Fetches on every resume, not in initData, reloading from the first page.
+        page = 1;
         getList(page);
     }
 
@@ -60,6 +61,15 @@ public class WithdrawalsRecordActivity extends BaseMainActivity {
                         list.addAll(data.getData().getData());
     mAdapter.notifyDataSetChanged();
                             }
+                    @Override
+                    public void onFail(String error) {
+                        super.onFail(error);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            WithdrawalsRecordActivity.this.page = page - 1;
+                        }
+                    }
                         }
                         );
     }
