@@ -52,6 +52,25 @@ public class ShopMenuTest extends JobTest {
     }
 
     @Test
+    public void specPopupPicksAmongManySpecsAndAsksAgainWhenReopened() {
+        String name = newShop(false, 40); // more specifications than the popup lays out
+        loggedIn(account(newPhone(), "abc123", false));
+        Activity shop = openShop(name);
+        tap(row(awaitShown(shop, "饮品")));
+        tap(row(awaitShown(shop, "奶茶")).findViewById(R.id.tv_xuanguige));
+        View pop = popup();
+        tap(row(awaitShown(pop, "小杯")));
+        assertEquals("9.00", text(pop, R.id.tv_price));
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        awaitText(bar(shop, R.id.tv_zong_money), "合计：9.0");
+        tap(row(awaitShown(shop, "奶茶")).findViewById(R.id.tv_xuanguige));
+        pop = popup();
+        awaitShown(pop, "小杯");
+        tap(pop.findViewById(R.id.tv_gouwuche));
+        assertEquals("请选择规格！", toast());
+    }
+
+    @Test
     public void closedShopRefusesTheCart() {
         String name = newShop(true);
         loggedIn(account(newPhone(), "abc123", false));

@@ -70,6 +70,7 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
     private LinearLayout llClearCar;
     private PopupWindow popupWindow;
     private View popupWindowView;
+    private View addContentView;
     private RecyclerView recycler_view_guige_item;
     private int page = 1;
     ImageView iv_cancel;
@@ -145,6 +146,7 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         // With isCar the cart dialog is built right away from the cached cart. The cart reload
         // then refreshes the dialog's views when it returns.
         if (isCar) {
@@ -153,11 +155,14 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
         } else {
             getShopListTwo(goodId, false);
         }
-        // Each resume inflates the bottom bar and adds it over the activity content at full
-        // display height. Its cart icon and order button route to onClick.
+        // Each resume replaces the previous bottom bar with a fresh one added over the activity
+        // content at full display height. Its cart icon and order button route to onClick.
         int height = getHeight();
         RelativeLayout.LayoutParams addParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
-        View addContentView = LayoutInflater.from(getContext()).inflate(R.layout.item_add_car, null);
+        if (addContentView != null && addContentView.getParent() != null) {
+            ((ViewGroup) addContentView.getParent()).removeView(addContentView);
+        }
+        addContentView = LayoutInflater.from(getContext()).inflate(R.layout.item_add_car, null);
         getActivity().addContentView(addContentView, addParams);
         iv_gouwuche = addContentView.findViewById(R.id.iv_gouwuche);
         iv_gouwuche.setOnClickListener(this);
@@ -427,6 +432,7 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
                         // reload then recomputes the bottom total for the current category.
                         listDataRight.get(position).setNumber(value);
                         notifyItemChanged(position);
+                        page = 1;
                         getShopListTwo(goodId, false);
                     }
 
@@ -474,6 +480,7 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
                 // Pull-to-refresh restarts at page 1 and empties the list before reloading.
                 page = 1;
                 listDataRight.clear();
+                mAdapterRight.notifyDataSetChanged();
                 getShopListTwo(goodId, false);
             }
         });
@@ -501,6 +508,7 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
         retrofitApi.addCarShop(specification_Ids, type, shop_id, goods_id, GetUserInfo.getToken(getContext())).enqueue(new BaseCallBack<BaseData>(getContext()) {
             @Override
             public void onSuccess(BaseData baseData) {
+                page = 1;
                 getShopListTwo(goodId, isUpDaShopCar);
                 // Type "3" empties the cart. It closes the cart dialog and reloads page 1 without
                 // popup refresh so per-goods counts reset, on top of the reload started just
@@ -517,6 +525,7 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
                 super.onFail(msg);
                 // The cart is reloaded on failure too, so a stepper changed locally returns to
                 // what the server holds.
+                page = 1;
                 getShopListTwo(goodId, isUpDaShopCar);
             }
         });
@@ -608,6 +617,7 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
                         // reload with popup refresh then replaces the cache with server values.
                         shopListCs.get(position).setCount(value);
                         notifyItemChanged(position);
+                        page = 1;
                         getShopListTwo(goodId, true);
                     }
 
@@ -725,6 +735,8 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
      * 初始化界面
      */
     private void init() {
+        specification_ids = "";
+        positionGG = -1;
         //列表
         popupWindowView = LayoutInflater.from(getActivity()).inflate(R.layout.ala_carte_gouwuche_guige, null);
         popupWindow = new PopupWindow(popupWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
@@ -739,6 +751,7 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
             @Override
             protected void convert(@NonNull BaseViewHolder baseViewHolder, BeanGGList.DataBean dataBean) {
                 baseViewHolder.setText(R.id.tv_item, dataBean.getName());
+                baseViewHolder.setBackgroundRes(R.id.tv_item, baseViewHolder.getLayoutPosition() == positionGG ? R.drawable.btn_fafbfc_18_selector_sel_true : R.drawable.btn_fafbfc_18_shape_selector);
             }
 
             @Override
@@ -764,22 +777,14 @@ public class ALaCarteFragment extends BaseFragment implements View.OnClickListen
                 popupWindow.dismiss();
             }
         });
-        // Resets every visible option to the plain background, then highlights the tapped one. It
+        // Marks the tapped option as selected and redraws the options so only it is highlighted. It
         // also records the chosen id and shows its price.
         mAdapterPop.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                for (int i = 0; i < ggList.size(); i++) {
-                    View itemView = recycler_view_guige_item.getChildAt(i);
-                    TextView tvItem = itemView.findViewById(R.id.tv_item);
-                    tvItem.setBackgroundResource(R.drawable.btn_fafbfc_18_shape_selector);
-                }
                 //选中
-                View itemView = recycler_view_guige_item.getChildAt(position);
-                TextView tvItem = itemView.findViewById(R.id.tv_item);
-                tvItem.setBackgroundResource(R.drawable.btn_fafbfc_18_selector_sel_true);
-
                 positionGG = position;
+                mAdapterPop.notifyDataSetChanged();
                 specification_ids = ggList.get(position).getId();
                 tvPrice.setText(ggList.get(position).getPrice());
             }
