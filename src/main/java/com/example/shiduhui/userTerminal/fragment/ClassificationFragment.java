@@ -181,9 +181,13 @@ public class ClassificationFragment extends BaseFragment {
             public void onSuccess(HomeClassBean homeClassBean) {
                 listDataLeft.clear();
                 listDataLeft.addAll(homeClassBean.data);
+                clickPosition = 0;
                 mAdapterLeft.notifyDataSetChanged();
-                // This expects at least one category, because it immediately loads the shops of
-                // the first one. clickPosition is not reset here.
+                // When there is at least one category, the shops of the first one are loaded
+                // immediately. clickPosition is reset so the first row is highlighted.
+                if (listDataLeft.isEmpty()) {
+                    return;
+                }
                 classShop(homeClassBean.data.get(0).id,keyword);
             }
         });
