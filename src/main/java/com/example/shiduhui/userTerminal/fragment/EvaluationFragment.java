@@ -122,8 +122,10 @@ public class EvaluationFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // All three requests run again on every resume, using the current page and status.
+        // All three requests run again on every resume. The comment list restarts from page 1
+        // with the current status.
         getShopInfo(shop_id, GetUserInfo.getToken(getContext()));
+        page=1;
         getCommentList(shop_id,page,status);
         basic();
 
@@ -198,6 +200,16 @@ public class EvaluationFragment extends BaseFragment {
                     mAdapter.notifyDataSetChanged();
                 }
 
+            }
+
+            @Override
+            public void onFail(String error) {
+                super.onFail(error);
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
+                if (page > 1) {
+                    EvaluationFragment.this.page = page - 1;
+                }
             }
         });
 
