@@ -54,8 +54,9 @@ public class ExpiredFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // The same status "3" is passed here and in load-more and refresh, so these three calls
-        // must be kept in step. onResume reuses the current page value, which may be above 1 after
-        // loading more.
+        // must be kept in step. onResume starts again from page 1, so the list is reloaded
+        // rather than appended to.
+        page = 1;
         getList(page, GetUserInfo.getToken(getContext()),"3");
     }
 
@@ -86,7 +87,9 @@ public class ExpiredFragment extends BaseFragment {
             public void onSuccess(BeanRedpackagList beanRedpackagList) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                ((RedEnvelopeaActivity)getActivity()).tabCount(2,beanRedpackagList.getData().getCount());
+                if (beanRedpackagList.getData() != null) {
+                    ((RedEnvelopeaActivity)getActivity()).tabCount(2,beanRedpackagList.getData().getCount());
+                }
                 // Only a page-1 response changes the empty/non-empty views; a later page is
                 // appended to the list.
                 if (page == 1) {
@@ -107,11 +110,21 @@ public class ExpiredFragment extends BaseFragment {
                         list.addAll(beanRedpackagList.getData().getData());
                         mAdapter.notifyDataSetChanged();
                     }
-                } else {
+                } else if (beanRedpackagList.getData() != null && beanRedpackagList.getData().getData() != null) {
                     list.addAll(beanRedpackagList.getData().getData());
                     mAdapter.notifyDataSetChanged();
                 }
 
+            }
+
+            @Override
+            public void onFail(String error) {
+                super.onFail(error);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    ExpiredFragment.this.page = page - 1;
+                }
             }
         });
     }
@@ -165,10 +178,11 @@ public class ExpiredFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The list is cleared without notifying the adapter. Rows are rebound only when a
+                // The list is cleared and the adapter is notified. Rows are rebound only when a
                 // non-empty first page comes back.
                 page = 1;
                 list.clear();
+                mAdapter.notifyDataSetChanged();
 
                 getList(page,GetUserInfo.getToken(getContext()),"3");
             }
