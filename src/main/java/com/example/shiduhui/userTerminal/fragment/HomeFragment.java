@@ -237,6 +237,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 
     //首页功能区域
     private void gridViewTest(List<HomeClassBean.DataBean> data) {
+        listClass.clear();
         listClass.addAll(data);
         ArrayList<HomeItemSelect> list = new ArrayList<>();
         for (int i=0;i<data.size();i++){
