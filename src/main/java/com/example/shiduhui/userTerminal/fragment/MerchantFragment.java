@@ -213,6 +213,9 @@ public class MerchantFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void toPhone(String phone) {
+        if (phone == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_CALL);
         // The number is put into the tel: URI exactly as the server returned it.
         Uri data = Uri.parse("tel:" + phone);
