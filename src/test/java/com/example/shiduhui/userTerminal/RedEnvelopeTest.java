@@ -1,11 +1,13 @@
 package com.example.shiduhui.userTerminal;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.shiduhui.R;
 import com.example.shiduhui.userTerminal.fragment.UnusedFragment;
@@ -13,13 +15,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 
 import backend.Mall;
 import backend.Store;
 
-/** J40: my red envelopes, their three tabs with counts, and loading the next page. */
+/** J40: my red envelopes, their three tabs with counts, loading the next page, and coming back to them. */
 public class RedEnvelopeTest extends MineTabJob {
 
     @Test
@@ -51,5 +54,10 @@ public class RedEnvelopeTest extends MineTabJob {
         await("page 1", () -> rows.getAdapter().getItemCount() == 10);
         ((SmartRefreshLayout) unused.findViewById(R.id.smartreshlayout)).autoLoadMore();
         await("page 2", () -> rows.getAdapter().getItemCount() == 12);
+
+        // The user leaves the app and comes back: the tab shows page 1 again, no envelope twice.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(reds);
+        ReflectionHelpers.callInstanceMethod(Activity.class, reds, "performResume", from(boolean.class, false), from(String.class, "back"));
+        await("page 1 again", () -> rows.getAdapter().getItemCount() == 10);
     }
 }

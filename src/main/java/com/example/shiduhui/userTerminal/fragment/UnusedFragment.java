@@ -70,7 +70,8 @@ public class UnusedFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Requests again on every resume with whatever page is current at that moment.
+        // Requests page 1 again on every resume, replacing the list.
+        page = 1;
         getList(page, GetUserInfo.getToken(getContext()), "1");
     }
 
@@ -83,7 +84,9 @@ public class UnusedFragment extends BaseFragment {
                 // Both spinners stop for every response, whatever page it was for.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                ((RedEnvelopeaActivity) getActivity()).tabCount(0,redpackagList.getData().getCount());
+                if (redpackagList.getData() != null) {
+                    ((RedEnvelopeaActivity) getActivity()).tabCount(0,redpackagList.getData().getCount());
+                }
                 // A page-1 response replaces the list; a later page is appended to it.
                 if (page == 1) {
                     list.clear();
@@ -104,9 +107,19 @@ public class UnusedFragment extends BaseFragment {
                         list.addAll(redpackagList.getData().getData());
                         mAdapter.notifyDataSetChanged();
                     }
-                } else {
+                } else if (redpackagList.getData() != null && redpackagList.getData().getData() != null) {
                     list.addAll(redpackagList.getData().getData());
                     mAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFail(String error) {
+                super.onFail(error);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    UnusedFragment.this.page = page - 1;
                 }
             }
         });
@@ -138,6 +151,7 @@ public class UnusedFragment extends BaseFragment {
                 page = 1;
                 // The list empties at once, before the new page 1 arrives.
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 getList(page, GetUserInfo.getToken(getContext()), "1");
 
             }
