@@ -71,7 +71,8 @@ public class UsedFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Requests again on every resume with whatever page is current.
+        // Requests page 1 again on every resume, replacing the list.
+        page = 1;
         getList(page, GetUserInfo.getToken(getContext()), "2");
     }
 
@@ -83,7 +84,9 @@ public class UsedFragment extends BaseFragment {
             public void onSuccess(BeanRedpackagList redpackagList) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                ((RedEnvelopeaActivity) getActivity()).tabCount(1,redpackagList.getData().getCount());
+                if (redpackagList.getData() != null) {
+                    ((RedEnvelopeaActivity) getActivity()).tabCount(1,redpackagList.getData().getCount());
+                }
                 // A page-1 response replaces the list; a later page is appended to it.
                 if (page == 1) {
                     list.clear();
@@ -103,9 +106,19 @@ public class UsedFragment extends BaseFragment {
                         list.addAll(redpackagList.getData().getData());
                         mAdapter.notifyDataSetChanged();
                     }
-                } else {
+                } else if (redpackagList.getData() != null && redpackagList.getData().getData() != null) {
                     list.addAll(redpackagList.getData().getData());
                     mAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFail(String error) {
+                super.onFail(error);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    UsedFragment.this.page = page - 1;
                 }
             }
         });
@@ -151,6 +164,7 @@ public class UsedFragment extends BaseFragment {
                 page = 1;
                 // The list empties at once, before the new page 1 arrives.
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 getList(page, GetUserInfo.getToken(getContext()), "2");
 
             }
