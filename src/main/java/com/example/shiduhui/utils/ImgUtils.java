@@ -26,8 +26,12 @@ public class ImgUtils {
                 return false;
             }
             try (OutputStream out = cr.openOutputStream(uri)) {
-                return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    return true;
+                }
             }
+            cr.delete(uri, null, null);
+            return false;
         } catch (Exception e) {
             if (uri != null) {
                 cr.delete(uri, null, null);
