@@ -1,6 +1,7 @@
 package com.example.shiduhui.MerchantSide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.example.shiduhui.MerchantSide.fragment.CommodityClassificationManagem
 import com.example.shiduhui.MerchantSide.fragment.CommodityFragment;
 import com.example.shiduhui.MerchantSide.fragment.CommodityManagementFragment;
 import com.example.shiduhui.R;
+import com.example.shiduhui.widget.adapter.GridImageStringTypeAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -25,6 +27,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import backend.Mall;
+import backend.Store;
 
 /** M07 managing goods; M08 adding and editing goods; M09 deleting categories; M10 adding and renaming one; M11 reordering them. */
 public class CommodityFragmentTest extends MerchantJobTest {
@@ -131,6 +136,72 @@ public class CommodityFragmentTest extends MerchantJobTest {
         g = goodsOf(shop).getJSONObject(0);
         assertEquals("刀削面 15.00 1", g.getString("name") + " " + g.getString("price") + " " + goodsOf(shop).size());
         assertEquals(1, api("goods/goods/specifications", Map.of("goods_id", g.getString("id"))).getJSONArray("data").size());
+    }
+
+    /** Row i of the spec list as the screen lays it out, a few rows tall, once scrolled to. */
+    private static View specRow(RecyclerView specs, int i) {
+        specs.scrollToPosition(i);
+        settle();
+        return specs.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Adds a spec row for each name from index from on and types the name in it; returns the names the rows show then. */
+    private static String typeSpecs(AddShopActivity a, int from, String... names) {
+        RecyclerView specs = a.findViewById(R.id.rv_add_specs);
+        for (int i = from; i < names.length; i++) {
+            if (i > 0) click(a, R.id.iv_add);
+            ((TextView) specRow(specs, i).findViewById(R.id.ed_name)).setText(names[i]);
+        }
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < names.length; i++) shown.append(text(specRow(specs, i), R.id.ed_name)).append(' ');
+        return shown.toString();
+    }
+
+    @Test
+    public void specRowsKeepTheirNamesWhileTheListScrolls() {
+        String merchant = account(newPhone(), "abc123", true), names = "小碗 中碗 大碗 特大碗 加面 加蛋 ";
+        api("goods/goods/save", Map.of("token", merchant, "name", "拉面", "price", "12.00", "goods_category", category(merchant, "面食"),
+                "category", "1", "is_specifications", "1", "specifications_info", "[{\"name\":\"小碗\",\"price\":\"12.00\"}]", "info", "现做"));
+        RiderEndMainActivity home = home(merchant);
+        tab(home, 2);
+        tap(fragment(home, CommodityFragment.class).getView(), R.id.lin_add_shop);
+        AddShopActivity add = next(home);
+        click(add, R.id.btn_switch);
+        assertEquals(names, typeSpecs(add, 0, names.split(" ")));
+
+        RecyclerView right = fragment(home, CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
+        await("the goods listed", () -> right.getAdapter().getItemCount() == 1 && right.getAdapter().getItemViewType(0) == 0);
+        row(right, 0).performClick();
+        AddShopActivity edit = next(home);
+        await("the goods' specifications", () -> edit.findViewById(R.id.rv_add_specs).getVisibility() == View.VISIBLE);
+        assertEquals(names, typeSpecs(edit, 1, names.split(" ")));
+    }
+
+    @Test
+    public void editingGoodsDropsADownloadedBannerAndAsksForANewCover() throws Exception {
+        String merchant = account(newPhone(), "abc123", true);
+        Mall.Goods g = Mall.of(server).goods.get(Integer.parseInt(goods(merchant, category(merchant, "面食"), "拉面", "12.00")));
+        String old = g.banner = server.putUpload("cover" + g.id + ".png", "image/png", Store.png(0x3366cc));
+        g.pictures = new ArrayList<>(List.of(server.putUpload("a" + g.id + ".png", "image/png", Store.png(0xcc6633)),
+                server.putUpload("b" + g.id + ".png", "image/png", Store.png(0x33cc66))));
+        grantPhotos();
+        RiderEndMainActivity home = home(merchant);
+        tab(home, 2);
+        RecyclerView right = fragment(home, CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
+        await("the goods listed", () -> right.getAdapter().getItemCount() == 1 && right.getAdapter().getItemViewType(0) == 0);
+        row(right, 0).performClick();
+        AddShopActivity e = next(home);
+        RecyclerView cover = e.findViewById(R.id.rv_cover), banner = e.findViewById(R.id.rv_banner);
+        await("the goods' images downloaded", () -> ((GridImageStringTypeAdapter) cover.getAdapter()).getData().size() == 1
+                && ((GridImageStringTypeAdapter) banner.getAdapter()).getData().size() == 2);
+        tap(row(banner, 1), R.id.iv_del);
+        tap(row(cover, 0), R.id.iv_del);
+        save(e, "请添加商品主图");
+        gallery(e, row(cover, 0), 1);
+        click(e, R.id.tv_right);
+        await("the edit saved", e::isFinishing);
+        assertEquals(1, g.pictures.size());
+        assertNotEquals(old, g.banner);
     }
 
     @Test
