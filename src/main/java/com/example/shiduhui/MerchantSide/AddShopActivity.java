@@ -385,7 +385,7 @@ public class AddShopActivity extends BaseMainActivity {
                         .selectionMode(PictureConfig.MULTIPLE)
                         .isPreviewImage(true)
                         .isCompress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -403,7 +403,7 @@ public class AddShopActivity extends BaseMainActivity {
                         .selectionMode(PictureConfig.MULTIPLE)
                         .isPreviewImage(true)
                         .isCompress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
 

@@ -469,7 +469,7 @@ public class UpdateDianPuActivity extends BaseMainActivity {
                             .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                             .isPreviewImage(true)// 是否可预览图片
                             .isCompress(true)// 是否压缩
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
             }
 
@@ -487,7 +487,7 @@ public class UpdateDianPuActivity extends BaseMainActivity {
                         .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                         .isPreviewImage(true)// 是否可预览图片
                         .isCompress(true)// 是否压缩
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         dialogOne.setonPhotoListener(new PhotoDialog.PhotoListener() {
@@ -509,7 +509,7 @@ public class UpdateDianPuActivity extends BaseMainActivity {
                         .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                         .isPreviewImage(true)// 是否可预览图片
                         .isCompress(true)// 是否压缩
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -526,7 +526,7 @@ public class UpdateDianPuActivity extends BaseMainActivity {
                         .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                         .isPreviewImage(true)// 是否可预览图片
                         .isCompress(true)// 是否压缩
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         binding.llStartTime.setOnClickListener(new View.OnClickListener() {

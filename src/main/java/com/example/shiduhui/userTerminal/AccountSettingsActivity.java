@@ -215,7 +215,7 @@ public class AccountSettingsActivity extends BaseMainActivity implements View.On
                     .selectionMode(PictureConfig.SINGLE)
                     .isPreviewImage(true)
                     .isCompress(true)
-                    .forResult(909);
+                    .forResult(PictureConfig.REQUEST_CAMERA);
         });
 
         textXiangce.setOnClickListener(v -> {
@@ -234,7 +234,7 @@ public class AccountSettingsActivity extends BaseMainActivity implements View.On
                     .selectionMode(PictureConfig.SINGLE)
                     .isPreviewImage(true)
                     .isCompress(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         });
 
         textQuxiao.setOnClickListener(v -> {
@@ -250,7 +250,7 @@ public class AccountSettingsActivity extends BaseMainActivity implements View.On
         // 188 is the gallery request and 909 is the camera request, set by forResult in
         // setOnPopupViewClick. Both codes are handled the same way, so a new picker code must be
         // added here too.
-        if (requestCode == 188 || requestCode == 909) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
             if (resultCode == RESULT_OK) {
                 List<LocalMedia> selectListPic = PictureSelector.obtainMultipleResult(data);
                 // Both pickers use SINGLE mode with min and max 1 and isReturnEmpty(false), so a

@@ -183,7 +183,7 @@ public class EvaluationActivity extends BaseMainActivity {
                         .selectionData(mAdapter.getData())
                         .isPreviewImage(true)
                         .isCompress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override

@@ -184,7 +184,7 @@ public class YiJianFanKuiActivity extends BaseMainActivity {
                         .selectionData(mAdapter.getData())// 是否传入已选图片
                         .isPreviewImage(true)// 是否可预览图片 true or false
                         .isCompress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             // Unlike the gallery, no max/min count is set here, so the count limit comes only from
@@ -205,7 +205,7 @@ public class YiJianFanKuiActivity extends BaseMainActivity {
                         .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                         .isPreviewImage(true)// 是否可预览图片
                         .isCompress(true)
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
             }
         });
         // The position comes from the adapter. The size guard means nothing opens when the list is

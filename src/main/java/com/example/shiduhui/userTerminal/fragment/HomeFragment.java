@@ -1,6 +1,7 @@
 package com.example.shiduhui.userTerminal.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.util.Log;
@@ -313,8 +314,8 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The scanned text comes back under the "codedContent" extra.
-        if (requestCode == REQUEST_CODE_SCAN && resultCode == -1) {
+        // The scanned text comes back under the "codedContent" extra.
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String result = data.getStringExtra("codedContent");
                 toast("扫描结果为：" + result);
