@@ -31,7 +31,7 @@ import java.util.Map;
 import backend.Mall;
 import backend.Store;
 
-/** M07 managing goods; M08 adding and editing goods; M09 deleting categories; M10 adding and renaming one; M11 reordering them. */
+/** Managing goods; adding and editing goods; deleting categories; adding and renaming one; reordering them. */
 public class CommodityFragmentTest extends MerchantJobTest {
 
     private static List<String> names(String merchant) {

@@ -16,7 +16,7 @@ import com.example.shiduhui.utils.GetUserInfo;
 
 import org.junit.Test;
 
-/** J47, J48 from the merchant's Mine tab: switching to the user side, logging out. */
+/** From the merchant's Mine tab: switching to the user side, logging out. */
 public class MerchantMineTest extends MineTabJob {
 
     /** Opens the app on the merchant side (used last) and its 我的 tab. */

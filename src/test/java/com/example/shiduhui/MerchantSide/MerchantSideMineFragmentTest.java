@@ -31,7 +31,7 @@ import java.util.Set;
 import backend.Mall;
 import backend.Store;
 
-/** M17 table codes; M18 saving one; M19 the payment code; M20 shop info; M21 editing it. */
+/** Table codes; saving one; the payment code; shop info; editing it. */
 public class MerchantSideMineFragmentTest extends MerchantJobTest {
 
     private static int saved() {

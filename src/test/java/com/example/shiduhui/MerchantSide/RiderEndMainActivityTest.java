@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import backend.Mall;
 
-/** M01 the merchant home and its five tabs; M16 the merchant Mine tab; M22 about. */
+/** The merchant home and its five tabs; the merchant Mine tab; about. */
 public class RiderEndMainActivityTest extends MerchantJobTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.Map;
 
-/** M02 today's orders and copying a number; M03 handling an order; M04 the orders of a chosen day; M05 order detail. */
+/** Today's orders and copying a number; handling an order; the orders of a chosen day; order detail. */
 public class RiderEndOrderFragmentTest extends MerchantJobTest {
 
     private static JSONObject order(String merchant, String id) {

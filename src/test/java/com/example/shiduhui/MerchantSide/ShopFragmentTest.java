@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.util.Calendar;
 
-/** M06: the shop's statistics of a chosen day and of its month. */
+/** The shop's statistics of a chosen day and of its month. */
 public class ShopFragmentTest extends MerchantJobTest {
 
     @Test

@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Map;
 
-/** M12 the wallet of a chosen date; M13 withdrawing red-packet and channel income; M14 refunding the deposit; M15 locked customers. */
+/** The wallet of a chosen date; withdrawing red-packet and channel income; refunding the deposit; locked customers. */
 public class WalletFragmentTest extends MerchantJobTest {
 
     private static View wallet(RiderEndMainActivity a) {

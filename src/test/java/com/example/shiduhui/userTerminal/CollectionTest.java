@@ -19,7 +19,7 @@ import java.util.Set;
 import backend.Mall;
 import backend.Store;
 
-/** J43: my favourite shops: edit, tick one or all, delete; deleting with nothing ticked. */
+/** My favourite shops: edit, tick one or all, delete; deleting with nothing ticked. */
 public class CollectionTest extends MineTabJob {
 
     @Test

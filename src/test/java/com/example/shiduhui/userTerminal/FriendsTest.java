@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** J41, J42: the invited friends and the invite code, the invite QR code, saving it and sharing through WeChat. */
+/** The invited friends and the invite code, the invite QR code, saving it and sharing through WeChat. */
 public class FriendsTest extends MineTabJob {
 
     @Test

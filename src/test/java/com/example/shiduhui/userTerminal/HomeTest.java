@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
-/** J10 home, J11 change city, J12 scan, J14 featured category, J15 category tab. */
+/** Home, changing the city, scanning, a featured category, the category tab. */
 public class HomeTest extends ShopJobTest {
 
     @Test

@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import backend.Store;
 
-/** J02–J09 and BaseCallBack's 101: logging in, WeChat sign-in and binding, registering, the password reset, the agreement. */
+/** Logging in, WeChat sign-in and binding, registering, the password reset, the agreement, and BaseCallBack's 101. */
 public class LoginActivityTest extends JobTest {
 
     /**

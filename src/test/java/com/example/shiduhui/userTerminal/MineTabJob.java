@@ -16,7 +16,7 @@ import com.example.shiduhui.userTerminal.fragment.MineFragment;
 
 import backend.Store;
 
-/** Helpers of the jobs that start on the Mine tab (J32–J48). */
+/** Helpers of the jobs that start on the Mine tab. */
 public abstract class MineTabJob extends JobTest {
 
     /** A new user account; the server side of it for set-up. */

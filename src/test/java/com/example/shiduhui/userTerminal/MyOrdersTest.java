@@ -21,7 +21,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J28–J31: the My orders tab, an order's detail, a cancelled order and reviewing an order. */
+/** The My orders tab, an order's detail, a cancelled order and reviewing an order. */
 @Config(qualifiers = "h1600dp")
 public class MyOrdersTest extends JobTest {
 

@@ -28,7 +28,7 @@ import java.math.BigDecimal;
 
 import backend.Mall;
 
-/** J24–J27: confirm and submit the order, pick red packets, pay, and the page after payment. */
+/** Confirm and submit the order, pick red packets, pay, and the page after payment. */
 public class OrderPayTest extends JobTest {
 
     @After

@@ -26,14 +26,14 @@ import java.util.concurrent.CountDownLatch;
 import backend.BackendServer;
 import backend.Store;
 
-/** J32–J35: the Mine tab's header and the account settings (avatar, nickname, Alipay). */
+/** The Mine tab's header and the account settings (avatar, nickname, Alipay). */
 public class ProfileTest extends MineTabJob {
 
     @Test
     public void mineTabShowsTheAccount() {
         Store.User u = user("小王");
         u.money = new BigDecimal("12.5");
-        u.avatar = server.putUpload("j32.png", "image/png", Store.png(0x3366cc));
+        u.avatar = server.putUpload("avatar.png", "image/png", Store.png(0x3366cc));
         user("朋友").pid = u.id;
         View mine = mineTab(u);
         assertEquals("小王", text(mine, R.id.tv_name));

@@ -22,7 +22,7 @@ import java.math.BigDecimal;
 import backend.Mall;
 import backend.Store;
 
-/** J40: my red envelopes, their three tabs with counts, loading the next page, and coming back to them. */
+/** My red envelopes, their three tabs with counts, loading the next page, and coming back to them. */
 public class RedEnvelopeTest extends MineTabJob {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J13: search shops from the home (history, hot words, clear) and sort the results. */
+/** Search shops from the home (history, hot words, clear) and sort the results. */
 public class SearchTest extends ShopJobTest {
 
     @Test

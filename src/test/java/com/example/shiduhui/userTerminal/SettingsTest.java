@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** J44–J48 from the user's Mine tab: customer service, feedback, about us, logging out, switching to the merchant side. */
+/** From the user's Mine tab: customer service, feedback, about us, logging out, switching to the merchant side. */
 public class SettingsTest extends MineTabJob {
 
     @Test

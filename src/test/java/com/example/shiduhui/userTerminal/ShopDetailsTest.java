@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** J16 shop page and call, J17 favourite, J22 reviews tab, J23 shop info tab. */
+/** Shop page and call, favourite, reviews tab, shop info tab. */
 public class ShopDetailsTest extends ShopJobTest {
 
     /** Opens the kitchen's page from its row on the home and waits for its header. */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J18–J21: the shop's menu tab, the cart popup, the goods detail and the search inside a shop. */
+/** The shop's menu tab, the cart popup, the goods detail and the search inside a shop. */
 public class ShopMenuTest extends JobTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J01: the launcher routes by the stored login and the side used last. */
+/** The launcher routes by the stored login and the side used last. */
 public class StartPageActivityTest extends JobTest {
 
     @Test

@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 
 import backend.Store;
 
-/** J36–J39: cumulative income, adding a bank card, withdrawing, and the withdrawal records. */
+/** Cumulative income, adding a bank card, withdrawing, and the withdrawal records. */
 public class WalletTest extends MineTabJob {
 
     @Test
@@ -82,7 +82,7 @@ public class WalletTest extends MineTabJob {
         tap(done.getContentView(), text(done.getContentView(), R.id.tv_konwn));
         assertTrue(withdraw.isFinishing());
 
-        // J39: the records, from the withdrawal screen opened again
+        // The records, from the withdrawal screen opened again
         click(income, R.id.tv_tixian);
         WithdrawActivity again = next(income);
         click(again, R.id.tv_right);
