@@ -200,7 +200,7 @@ public class UpdateDianPuActivity extends BaseMainActivity {
    class Task extends AsyncTask<String,Integer,File> {
        @Override
        protected File doInBackground(String... strings) {
-           Bitmap bmp = GetImageInputStream((String)strings[0]);
+           Bitmap bmp = GetImageInputStream(strings[0]);
            try {
                Thread.sleep(500);
            } catch (InterruptedException e) {

@@ -909,7 +909,7 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
         Intent intent=new Intent(ShopSearchActivity.this,OrderUserActivity.class);
         intent.putExtra("shopId",shopId);
         intent.putExtra("shopName",shopName);
-        intent.putExtra("totalPrices",(double)totalPrices);
+        intent.putExtra("totalPrices",totalPrices);
         startActivity(intent);
     }
 
