@@ -36,7 +36,7 @@ public class AboutsShopActivity extends BaseMainActivity {
     @Override
     protected void initData() {
         // This id must exist in the layout from getLayoutId, or setText throws.
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("关于我们");
     }
 }

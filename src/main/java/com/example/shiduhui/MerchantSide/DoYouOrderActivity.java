@@ -64,13 +64,13 @@ public class DoYouOrderActivity extends BaseMainActivity implements View.OnClick
     @Override
     protected void initData() {
 
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("下载点餐码");
-        tv_right = (TextView) findViewById(R.id.tv_right);
+        tv_right = findViewById(R.id.tv_right);
         tv_right.setText("添加点餐码");
         tv_right.setVisibility(View.VISIBLE);
         tv_right.setOnClickListener(this);
-        recycler_view_dingcan_item = (RecyclerView) findViewById(R.id.recycler_view_dingcan_item);
+        recycler_view_dingcan_item = findViewById(R.id.recycler_view_dingcan_item);
         // Reads the cache that MainActivity refreshes. Every row and click reads
         // userInfo.data.shop_name, so the cache must hold data.
         userInfo = SpUtils.getObject(this, "userInfo", MineInfoBean.class);

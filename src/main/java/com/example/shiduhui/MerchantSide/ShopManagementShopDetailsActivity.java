@@ -141,16 +141,16 @@ public class ShopManagementShopDetailsActivity extends BaseMainActivity implemen
         // the activity.
         popupWindow = new PopupWindow(popupWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,true);
         //点击取消
-        tv_cancel = (TextView)popupWindowView.findViewById(R.id.tv_cancel);
+        tv_cancel = popupWindowView.findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
             }
         });
-        tv_content = (TextView)popupWindowView.findViewById(R.id.tv_content);
+        tv_content = popupWindowView.findViewById(R.id.tv_content);
         //点击确认
-        tv_sure = (TextView)popupWindowView.findViewById(R.id.tv_sure);
+        tv_sure = popupWindowView.findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

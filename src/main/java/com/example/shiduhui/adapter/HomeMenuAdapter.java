@@ -57,8 +57,8 @@ public class HomeMenuAdapter extends BaseAdapter {
             convertView = View.inflate(mContext, R.layout.include_home_item_select, null);
         }
         HomeItemSelect homeItemSelect = mData.get(position);
-        TextView item_detail = (TextView) convertView.findViewById(R.id.item_detail);
-        ImageView item_ico = (ImageView) convertView.findViewById(R.id.item_ico);
+        TextView item_detail = convertView.findViewById(R.id.item_detail);
+        ImageView item_ico = convertView.findViewById(R.id.item_ico);
         GlideUtil.getInstance().setPic(mContext, homeItemSelect.getIcoId(), item_ico);
         item_detail.setText(homeItemSelect.getTitle());
         return convertView;

@@ -214,8 +214,8 @@ public class HomeSouSuoActivity extends BaseMainActivity implements View.OnClick
         popupWindowView = LayoutInflater.from(this).inflate(R.layout.home_sousuo_view, null);
         popupWindow = new PopupWindow(popupWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
-        tv_cancel = (TextView) popupWindowView.findViewById(R.id.tv_cancel);
-        tv_sure = (TextView) popupWindowView.findViewById(R.id.tv_sure);
+        tv_cancel = popupWindowView.findViewById(R.id.tv_cancel);
+        tv_sure = popupWindowView.findViewById(R.id.tv_sure);
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

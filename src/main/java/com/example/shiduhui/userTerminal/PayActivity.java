@@ -79,7 +79,7 @@ public class PayActivity extends BaseMainActivity {
         bean = (FYDataBean.DataBean) getIntent().getSerializableExtra("f_y_bean");
         totalPrices = getIntent().getStringExtra("totalPrices");
         orderId = getIntent().getStringExtra("order_id");
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("支付订单");
         //点击支付
         binding.tvPay.setOnClickListener(view -> goPay(bean));

@@ -242,8 +242,8 @@ public class SearchActivity extends BaseMainActivity {
         // RecyclerView.
         View emptyView = getLayoutInflater().inflate(R.layout.empty_layout,null);
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
-        TextView textView = (TextView) emptyView.findViewById(R.id.tv);
-        ImageView imageView = (ImageView) emptyView.findViewById(R.id.iv);
+        TextView textView = emptyView.findViewById(R.id.tv);
+        ImageView imageView = emptyView.findViewById(R.id.iv);
         textView.setText("暂无相关商家");
         imageView.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.zanwushangjia));
         adapter.setEmptyView(emptyView);

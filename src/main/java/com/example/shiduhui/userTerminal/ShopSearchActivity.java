@@ -461,8 +461,8 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
 
         View view1 = getLayoutInflater().inflate(R.layout.empty_layout, null);
         view1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        TextView view1Tv = (TextView) view1.findViewById(R.id.tv);
-        ImageView view1Iv = (ImageView) view1.findViewById(R.id.iv);
+        TextView view1Tv = view1.findViewById(R.id.tv);
+        ImageView view1Iv = view1.findViewById(R.id.iv);
         view1Tv.setText("该店铺内没有相关商品");
         view1Iv.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.zanwushangpin));
         mAdapterShop.setEmptyView(view1);

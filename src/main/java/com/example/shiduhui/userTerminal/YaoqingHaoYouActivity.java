@@ -42,7 +42,7 @@ public class YaoqingHaoYouActivity extends BaseMainActivity {
         // binding.
         binding = YaoqingHaoyouActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("邀请好友");
         llAll = findViewById(R.id.ll_all);
         binding.tvSaveImg.setOnClickListener(new View.OnClickListener() {

@@ -31,8 +31,8 @@ public class RiderEndOrderFragment extends BaseFragment {
 
     @Override
     protected void initView(LayoutInflater inflater, View rootView) {
-        tablayout = (TabLayout) rootView.findViewById(R.id.tabLayout_fragment);
-        viewpager = (ViewPager) rootView.findViewById(R.id.viewpager);
+        tablayout = rootView.findViewById(R.id.tabLayout_fragment);
+        viewpager = rootView.findViewById(R.id.viewpager);
 
         // Index 0 is today's orders and index 1 the history, in the same order as titles.
         fragments = new ArrayList<>();

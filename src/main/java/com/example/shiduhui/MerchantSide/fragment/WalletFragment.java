@@ -230,8 +230,8 @@ public class WalletFragment extends BaseFragment {
 
     private void handleListView(View contentView) {
 
-        TextView tvTuiKuan = (TextView) contentView.findViewById(R.id.tv_tuifei);
-        TextView tvPrice = (TextView) contentView.findViewById(R.id.tv_price);
+        TextView tvTuiKuan = contentView.findViewById(R.id.tv_tuifei);
+        TextView tvPrice = contentView.findViewById(R.id.tv_price);
         tvPrice.setText(price);
 
         tvTuiKuan.setOnClickListener(v -> {
@@ -270,7 +270,7 @@ public class WalletFragment extends BaseFragment {
 
     private void handleListView2(View contentView) {
 
-        TextView tvTuiKuan = (TextView) contentView.findViewById(R.id.tv_tuifei);
+        TextView tvTuiKuan = contentView.findViewById(R.id.tv_tuifei);
 
         tvTuiKuan.setOnClickListener(v -> {
 

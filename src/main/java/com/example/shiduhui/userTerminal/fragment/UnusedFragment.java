@@ -57,8 +57,8 @@ public class UnusedFragment extends BaseFragment {
     @Override
     protected void initView(LayoutInflater inflater, View view) {
         recycler_view = view.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartreshlayout);
-        llSelectNo = (LinearLayout) view.findViewById(R.id.ll_select_no);
+        refreshLayout = view.findViewById(R.id.smartreshlayout);
+        llSelectNo = view.findViewById(R.id.ll_select_no);
     }
 
     @Override
