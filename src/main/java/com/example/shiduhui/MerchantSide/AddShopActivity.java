@@ -362,7 +362,7 @@ public class AddShopActivity extends BaseMainActivity {
         // is shown.
         bannerAdapter.setDel(position -> {
             if (position < listBanner.size()) {
-                LocalMedia remove = listBanner.remove(position);
+                listBanner.remove(position);
             }
         });
 

@@ -306,8 +306,7 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
                     TextView textView = vChild.findViewById(R.id.tv_item);
                     textView.setBackgroundResource(R.drawable.btn_fafbfc_18_shape_selector);
                 }
-                View v = view;
-                TextView textView = v.findViewById(R.id.tv_item);
+                TextView textView = view.findViewById(R.id.tv_item);
                 textView.setBackgroundResource(R.drawable.btn_fafbfc_18_selector_sel_true);
                 // positionGG and specification_ids remember the chosen spec for the join button
                 // below. The popup price shows that spec's price.

@@ -810,9 +810,7 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
 
                     textOne.setBackgroundResource(R.drawable.btn_fafbfc_18_shape_selector);
                 }
-                View inflate = view;
-
-                TextView textView = inflate.findViewById(R.id.tv_item);
+                TextView textView = view.findViewById(R.id.tv_item);
                 textView.setBackgroundResource(R.drawable.btn_fafbfc_18_selector_sel_true);
                 positionGG = position;
                 // The chosen spec id is kept in the shared specification_ids. The add button
