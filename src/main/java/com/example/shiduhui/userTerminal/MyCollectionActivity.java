@@ -138,11 +138,7 @@ public class MyCollectionActivity extends BaseMainActivity implements View.OnCli
                 // Select-all writes each item's own flag, which the box follows.
                 if (isEdit) {
                     checkBox.setVisibility(View.VISIBLE);
-                    if (isAllSelect){
-                        checkBox.setChecked(item.isChecked());
-                    } else {
-                        checkBox.setChecked(item.isChecked());
-                    }
+                    checkBox.setChecked(item.isChecked());
                 } else {
                     checkBox.setVisibility(View.GONE);
                 }
