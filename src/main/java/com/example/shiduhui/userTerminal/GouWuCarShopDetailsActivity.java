@@ -299,18 +299,11 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
         mAdapterPop.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Every visible spec item is first reset to the unselected style. Then only the
-                // tapped one is marked selected. Items bound later take their style from positionGG.
-                for (int i = 0; i < recycler_view_guige_item.getChildCount(); i++) {
-                    View vChild = recycler_view_guige_item.getChildAt(i);
-                    TextView textView = vChild.findViewById(R.id.tv_item);
-                    textView.setBackgroundResource(R.drawable.btn_fafbfc_18_shape_selector);
-                }
-                TextView textView = view.findViewById(R.id.tv_item);
-                textView.setBackgroundResource(R.drawable.btn_fafbfc_18_selector_sel_true);
                 // positionGG and specification_ids remember the chosen spec for the join button
-                // below. The popup price shows that spec's price.
+                // below, and the redrawn items take their highlight from positionGG. The popup
+                // price shows that spec's price.
                 positionGG = position;
+                mAdapterPop.notifyDataSetChanged();
                 specification_ids = ggList.get(position).getId();
                 tvPrice.setText(ggList.get(position).getPrice());
             }

@@ -802,17 +802,9 @@ public class ShopSearchActivity extends BaseMainActivity implements View.OnClick
         mAdapterPop.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Highlighting resets the laid-out children and marks the tapped one. Rows bound
-                // later take their highlight from positionGG.
-                for (int j = 0; j < recycler_view_guige_item.getChildCount(); j++) {
-                    View inflate = recycler_view_guige_item.getChildAt(j);
-                    TextView textOne = inflate.findViewById(R.id.tv_item);
-
-                    textOne.setBackgroundResource(R.drawable.btn_fafbfc_18_shape_selector);
-                }
-                TextView textView = view.findViewById(R.id.tv_item);
-                textView.setBackgroundResource(R.drawable.btn_fafbfc_18_selector_sel_true);
+                // The redrawn rows take their highlight from positionGG.
                 positionGG = position;
+                mAdapterPop.notifyDataSetChanged();
                 // The chosen spec id is kept in the shared specification_ids. The add button
                 // treats an empty value as no choice made.
                 specification_ids = ggList.get(position).getId();
