@@ -414,6 +414,14 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
                 } else {
                     ShowTotalPriceCar(tvMoney);
                 }
+                // The stepper value and the badge are the counts of every cart line with this goods
+                // id, summed across all of its specs.
+                int count = 0;
+                for (int i = 0; i < shopListCs.size(); i++) {
+                    if (dataBean.getId().equals(shopListCs.get(i).getGoods_id())) {
+                        count += shopListCs.get(i).getCount();
+                    }
+                }
                 // is_specifications "0" shows the plain stepper. "1" shows the spec button plus a
                 // badge. Any other value, including empty, leaves visibility as it was.
                 if (!stringIsEmpty(dataBean.getIs_specifications())){
@@ -421,27 +429,11 @@ public class GouWuCarShopDetailsActivity extends BaseMainActivity {
                         tvSelectGG.setVisibility(View.GONE);
                         lin_jia_jian.setVisibility(View.VISIBLE);
                         tvGuigeCount.setVisibility(View.GONE);
-                        // The stepper value is the cart count of every cart line with this goods id.
-                        int number = 0;
-                        for (int i = 0; i < shopListCs.size(); i++) {
-                            if (dataBean.getId().equals(shopListCs.get(i).getGoods_id())) {
-                                number += shopListCs.get(i).getCount();
-                            }
-                        }
-                        addSubView.setValue(number);
+                        addSubView.setValue(count);
 
                     } else if ("1".equals(dataBean.getIs_specifications())) {
                         tvSelectGG.setVisibility(View.VISIBLE);
                         lin_jia_jian.setVisibility(View.GONE);
-
-                        // The badge sums the counts of every cart line with this goods id, across
-                        // all of its specs.
-                        int count = 0;
-                        for (int i = 0; i < shopListCs.size(); i++) {
-                            if (dataBean.getId().equals(shopListCs.get(i).getGoods_id())) {
-                                count += shopListCs.get(i).getCount();
-                            }
-                        }
                         if (count > 0) {
                             tvGuigeCount.setVisibility(View.VISIBLE);
                             tvGuigeCount.setText("" + count);
