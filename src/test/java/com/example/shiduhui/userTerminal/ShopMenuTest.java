@@ -64,10 +64,7 @@ public class ShopMenuTest extends JobTest {
         tap(pop.findViewById(R.id.tv_gouwuche));
         awaitText(bar(shop, R.id.tv_zong_money), "合计：9.0");
         tap(row(awaitShown(shop, "奶茶")).findViewById(R.id.tv_xuanguige));
-        pop = popup();
-        awaitShown(pop, "小杯");
-        tap(pop.findViewById(R.id.tv_gouwuche));
-        assertEquals("请选择规格！", toast());
+        addWithoutChoosingAsksForASpec();
     }
 
     @Test
@@ -168,10 +165,7 @@ public class ShopMenuTest extends JobTest {
         tap(pop.findViewById(R.id.tv_gouwuche));
         awaitText(tea.findViewById(R.id.tv_money), "9.0");
         click(tea, R.id.tv_xuanguige);
-        pop = popup();
-        awaitShown(pop, "小杯");
-        tap(pop.findViewById(R.id.tv_gouwuche));
-        assertEquals("请选择规格！", toast());
+        addWithoutChoosingAsksForASpec();
     }
 
     @Test
@@ -222,7 +216,12 @@ public class ShopMenuTest extends JobTest {
         awaitText(search.findViewById(R.id.tv_zong_money), "合计：21.0");
         awaitRow(search.getWindow().getDecorView(), "奶茶", R.id.tv_guige_count, "2");
         tap(row(awaitShown(search, "奶茶")).findViewById(R.id.tv_xuanguige));
-        pop = popup();
+        addWithoutChoosingAsksForASpec();
+    }
+
+    /** In the spec popup just opened again, add without choosing: the app asks for a spec instead of reusing the last one. */
+    private static void addWithoutChoosingAsksForASpec() {
+        View pop = popup();
         awaitShown(pop, "小杯");
         tap(pop.findViewById(R.id.tv_gouwuche));
         assertEquals("请选择规格！", toast());
