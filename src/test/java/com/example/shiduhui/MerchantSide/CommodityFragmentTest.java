@@ -121,10 +121,7 @@ public class CommodityFragmentTest extends MerchantJobTest {
         // edit: the row opens the goods with its images, fields and specifications
         home = home(merchant);
         tab(home, 2);
-        RecyclerView right = fragment(home, CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
-        await("the new goods listed", () -> right.getAdapter().getItemCount() == 1 && right.getAdapter().getItemViewType(0) == 0);
-        row(right, 0).performClick();
-        AddShopActivity e = next(home);
+        AddShopActivity e = editOnlyGoods(home);
         RecyclerView cover = e.findViewById(R.id.rv_cover), banner = e.findViewById(R.id.rv_banner);
         await("the goods' images downloaded", () -> ((com.example.shiduhui.widget.adapter.GridImageStringTypeAdapter) cover.getAdapter()).getData().size() == 1
                 && ((com.example.shiduhui.widget.adapter.GridImageStringTypeAdapter) banner.getAdapter()).getData().size() == 2);
@@ -136,6 +133,14 @@ public class CommodityFragmentTest extends MerchantJobTest {
         g = goodsOf(shop).getJSONObject(0);
         assertEquals("刀削面 15.00 1", g.getString("name") + " " + g.getString("price") + " " + goodsOf(shop).size());
         assertEquals(1, api("goods/goods/specifications", Map.of("goods_id", g.getString("id"))).getJSONArray("data").size());
+    }
+
+    /** Opens the goods tab's only goods for editing, once the list shows it. */
+    private static AddShopActivity editOnlyGoods(RiderEndMainActivity home) {
+        RecyclerView right = fragment(home, CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
+        await("the goods listed", () -> right.getAdapter().getItemCount() == 1 && right.getAdapter().getItemViewType(0) == 0);
+        row(right, 0).performClick();
+        return next(home);
     }
 
     /** Row i of the spec list as the screen lays it out, a few rows tall, once scrolled to. */
@@ -169,10 +174,7 @@ public class CommodityFragmentTest extends MerchantJobTest {
         click(add, R.id.btn_switch);
         assertEquals(names, typeSpecs(add, 0, names.split(" ")));
 
-        RecyclerView right = fragment(home, CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
-        await("the goods listed", () -> right.getAdapter().getItemCount() == 1 && right.getAdapter().getItemViewType(0) == 0);
-        row(right, 0).performClick();
-        AddShopActivity edit = next(home);
+        AddShopActivity edit = editOnlyGoods(home);
         await("the goods' specifications", () -> edit.findViewById(R.id.rv_add_specs).getVisibility() == View.VISIBLE);
         assertEquals(names, typeSpecs(edit, 1, names.split(" ")));
     }
@@ -187,10 +189,7 @@ public class CommodityFragmentTest extends MerchantJobTest {
         grantPhotos();
         RiderEndMainActivity home = home(merchant);
         tab(home, 2);
-        RecyclerView right = fragment(home, CommodityManagementFragment.class).getView().findViewById(R.id.recy_class_right);
-        await("the goods listed", () -> right.getAdapter().getItemCount() == 1 && right.getAdapter().getItemViewType(0) == 0);
-        row(right, 0).performClick();
-        AddShopActivity e = next(home);
+        AddShopActivity e = editOnlyGoods(home);
         RecyclerView cover = e.findViewById(R.id.rv_cover), banner = e.findViewById(R.id.rv_banner);
         await("the goods' images downloaded", () -> ((GridImageStringTypeAdapter) cover.getAdapter()).getData().size() == 1
                 && ((GridImageStringTypeAdapter) banner.getAdapter()).getData().size() == 2);
