@@ -122,8 +122,9 @@ public interface RetrofitApi {
     Call<HomeSlideBean> slideIndex();
 
     //登录
-    @GET(Url.login)
-    Call<RegisterBean> login(@Query("unionid") String unionid, @Query("type") String type, @Query("apple_id") String appleid, @Query("mobile") String mobile, @Query("password") String password, @Query("code") String code, @Query("is_shop") String is_shop);
+    @FormUrlEncoded
+    @POST(Url.login)
+    Call<RegisterBean> login(@Field("unionid") String unionid, @Field("type") String type, @Field("apple_id") String appleid, @Field("mobile") String mobile, @Field("password") String password, @Field("code") String code, @Field("is_shop") String is_shop);
 
     @GET(Url.login)
     Call<RegisterBean> loginWx(@Query("unionid") String unionid, @Query("type") String type, @Query("is_shop") String is_shop);
@@ -131,11 +132,13 @@ public interface RetrofitApi {
 
 
     //注册
-    @GET(Url.register)
-    Call<RegisterBean> register(@Query("mobile") String unionid, @Query("openid") String openid, @Query("unionid") String type, @Query("code") String appleid, @Query("invcode") String mobile, @Query("apple_id") String password, @Query("name") String code, @Query("img") String img, @Query("password") String is_shop);
+    @FormUrlEncoded
+    @POST(Url.register)
+    Call<RegisterBean> register(@Field("mobile") String unionid, @Field("openid") String openid, @Field("unionid") String type, @Field("code") String appleid, @Field("invcode") String mobile, @Field("apple_id") String password, @Field("name") String code, @Field("img") String img, @Field("password") String is_shop);
 
-    @GET(Url.register)
-    Call<RegisterBean> register(@Query("mobile") String unionid, @Query("openid") String openid, @Query("unionid") String type, @Query("code") String appleid, @Query("invcode") String mobile, @Query("apple_id") String password, @Query("name") String code, @Query("img") String img, @Query("password") String pa,@Query("is_shop") String shop);
+    @FormUrlEncoded
+    @POST(Url.register)
+    Call<RegisterBean> register(@Field("mobile") String unionid, @Field("openid") String openid, @Field("unionid") String type, @Field("code") String appleid, @Field("invcode") String mobile, @Field("apple_id") String password, @Field("name") String code, @Field("img") String img, @Field("password") String pa,@Field("is_shop") String shop);
     //发送验证码
     @GET(Url.verification)
     Call<BaseData> verification(@Query("mobile") String mobile, @Query("type") String is_shop);

@@ -69,6 +69,7 @@ public class LoginActivityTest extends JobTest {
         click(login, R.id.tv_login);
         started(login, MainActivity.class);
         assertEquals(token, GetUserInfo.getToken(login));
+        assertFalse("the password stays out of the request address", server.queries.get("user/auth/login").contains("password"));
     }
 
     @Test
@@ -153,6 +154,7 @@ public class LoginActivityTest extends JobTest {
         }
         fillIn(reg, phone, MainActivity.class);
         assertEquals(phone, server.store.byToken(GetUserInfo.getToken(reg)).mobile);
+        assertFalse("the password stays out of the request address", server.queries.get("user/auth/register").contains("password"));
 
         String shopPhone = newPhone();
         reg = register(login, "wx-reg-" + shopPhone);
