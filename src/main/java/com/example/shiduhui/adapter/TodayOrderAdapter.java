@@ -59,8 +59,11 @@ public class TodayOrderAdapter extends BaseMultiItemQuickAdapter<OrderBean.DataB
                 List<OrderBean.DataBeanX.DataBean.GoodsBean> goodsList = new ArrayList<>();
                 goodsList.clear();
                 goodsList.addAll(item.goods);
-                // Button visibility is set only for "5" and "6". For any other or empty status,
-                // the buttons keep whatever state the reused row last had.
+                // The buttons start hidden on every bind; "5" and "6" show theirs, so a reused row
+                // keeps none of the previous order's buttons.
+                helper.getView(R.id.tv_sure_order).setVisibility(View.GONE);
+                helper.getView(R.id.tv_cancle_order).setVisibility(View.GONE);
+                helper.getView(R.id.tv_sure_cancle_order).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(item.order_status_type)) {
                     if ("5".equals(item.order_status_type)) {
                         helper.getView(R.id.tv_sure_order).setVisibility(View.VISIBLE);

@@ -88,6 +88,9 @@ public class RiderEndOrderFragmentTest extends MerchantJobTest {
         await("the rejected request's order back to arrived", () -> shown(row(rv, 1), buttons).equals("VISIBLE GONE GONE"));
         assertEquals("GONE GONE GONE", shown(row(rv, 0), buttons));
         assertEquals("GONE GONE GONE", shown(row(rv, 2), buttons));
+        api("order/order/save", Map.of("token", merchant, "order_id", reject[1], "type", "2"));
+        ((SmartRefreshLayout) fragment(a, TodaysOrderFragment.class).getView().findViewById(R.id.srl_refresh)).autoRefresh();
+        await("the order confirmed elsewhere loses its button", () -> shown(row(rv, 1), buttons).equals("GONE GONE GONE"));
     }
 
     private static String shown(View row, int[] ids) {
