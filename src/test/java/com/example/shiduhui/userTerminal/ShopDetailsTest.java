@@ -92,6 +92,8 @@ public class ShopDetailsTest extends ShopJobTest {
         assertEquals(1, pictures.getAdapter().getItemCount());
         tap(chips, "全部");
         awaitShown(reviews, "全部共4条评价");
+        await("each review labelled by its own score", () -> Arrays.stream(new String[]{"打4分", "打3分", "打1分"})
+                .map(t -> text((View) find(list, t).getParent(), R.id.tv_status)).collect(Collectors.joining(",")).equals("满意,一般,差评"));
     }
 
     @Test

@@ -275,19 +275,18 @@ private void setUI(BeanPingList beanPingList){
                 RatingBar ratingBar=(RatingBar) helper.getView(R.id.my_rat);
                 // A null or non-numeric score makes parseFloat throw while this row is being
                 // bound.
-                ratingBar.setRating(Float.parseFloat(item.getScore()));
+                float score=Float.parseFloat(item.getScore());
+                ratingBar.setRating(score);
                 TextView tvStatus= (TextView) helper.getView(R.id.tv_status);
 
-                // The label comes from the fragment's current filter status, not from the comment
-                // itself. Status 0 and any unknown value show "满意".
-                if(status==1){
+                // The label comes from the comment's own score: 4 and up "满意", 3 up to 4 "一般",
+                // below 3 "差评".
+                if(score>=4){
                     tvStatus.setText("满意");
-                }else if(status==2){
+                }else if(score>=3){
                     tvStatus.setText("一般");
-                }else if(status==3){
-                    tvStatus.setText("差评");
                 }else{
-                    tvStatus.setText("满意");
+                    tvStatus.setText("差评");
                 }
                 helper.setText(R.id.tv_info,item.getInfo());
                 RecyclerView recyclerView=helper.itemView.findViewById(R.id.recycler_pingjia_pic);
