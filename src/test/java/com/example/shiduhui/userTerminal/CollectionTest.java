@@ -26,13 +26,8 @@ public class CollectionTest extends MineTabJob {
     public void tickAndDelete() {
         Store.User u = user("小王");
         Set<Integer> favourites = Mall.of(server).collection(u);
-        for (int i = 0; i < 3; i++) favourites.add(server.store.byToken(account(newPhone(), "abc123", true)).shop.id);
-        View mine = mineTab(u);
-        click(mine, R.id.rel_shoucang);
-        MyCollectionActivity shops = next((Activity) mine.getContext());
+        MyCollectionActivity shops = editFavourites(u, 3);
         RecyclerView rows = shops.findViewById(R.id.recycler_view_list);
-        await("shops", () -> rows.getAdapter().getItemCount() == 3);
-        click(shops, R.id.tv_right);
         assertEquals("完成", text(shops, R.id.tv_right));
         assertEquals(View.VISIBLE, shops.findViewById(R.id.rel_bommot).getVisibility());
 
@@ -58,13 +53,8 @@ public class CollectionTest extends MineTabJob {
     public void onlyTickedShopsAreDeleted() {
         Store.User u = user("小王");
         Set<Integer> favourites = Mall.of(server).collection(u);
-        for (int i = 0; i < 10; i++) favourites.add(server.store.byToken(account(newPhone(), "abc123", true)).shop.id);
-        View mine = mineTab(u);
-        click(mine, R.id.rel_shoucang);
-        MyCollectionActivity shops = next((Activity) mine.getContext());
+        MyCollectionActivity shops = editFavourites(u, 10);
         RecyclerView rows = shops.findViewById(R.id.recycler_view_list);
-        await("shops", () -> rows.getAdapter().getItemCount() == 10);
-        click(shops, R.id.tv_right);
         settle();
         String first = text(top(rows), R.id.tv_dp_name);
         ((CheckBox) top(rows).findViewById(R.id.rb_edit)).setChecked(true);
@@ -87,6 +77,19 @@ public class CollectionTest extends MineTabJob {
         deleteTicked(shops);
         await("the others deleted", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(server.store.shops.values().stream().anyMatch(s -> s.name.equals(kept) && favourites.contains(s.id)));
+    }
+
+    /** Adds count new shops to the user's favourites, opens them from 我的 and, once all are listed, taps 编辑. */
+    private static MyCollectionActivity editFavourites(Store.User u, int count) {
+        Set<Integer> favourites = Mall.of(server).collection(u);
+        for (int i = 0; i < count; i++) favourites.add(server.store.byToken(account(newPhone(), "abc123", true)).shop.id);
+        View mine = mineTab(u);
+        click(mine, R.id.rel_shoucang);
+        MyCollectionActivity shops = next((Activity) mine.getContext());
+        RecyclerView rows = shops.findViewById(R.id.recycler_view_list);
+        await("shops", () -> rows.getAdapter().getItemCount() == count);
+        click(shops, R.id.tv_right);
+        return shops;
     }
 
     /** The first row as the screen lays it out (row() would lay out every row). */

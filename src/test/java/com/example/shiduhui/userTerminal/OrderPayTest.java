@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import com.example.shiduhui.JobTest;
@@ -21,7 +20,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -63,9 +61,7 @@ public class OrderPayTest extends JobTest {
         loggedIn(user);
         Activity order = checkout(name, 2);
         awaitText(order.findViewById(R.id.tv_red), "选择红包");
-        click(order, R.id.ll_red);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        Activity red = next(order);
+        Activity red = openRed(order);
         tap(row(awaitShown(red, "3.00")));
         tap(row(awaitShown(red, "0.50")));
         tap(row(awaitShown(red, "0.60")));
@@ -75,8 +71,7 @@ public class OrderPayTest extends JobTest {
         tap(row(awaitShown(red, "0.70")));
         tap(row(awaitShown(red, "3.00")));
         assertEquals("最多选三个红包", toast());
-        click(red, R.id.tv_right);
-        shadowOf(order).receiveResult(asked, shadowOf(red).getResultCode(), shadowOf(red).getResultIntent());
+        confirmRed(order, red);
         assertEquals("已优惠￥1.80", text(order, R.id.tv_preferential));
         assertEquals("2.20", text(order, R.id.tv_zong_money));
     }
@@ -89,17 +84,14 @@ public class OrderPayTest extends JobTest {
         loggedIn(user);
         Activity order = checkout(name, 2);
         awaitText(order.findViewById(R.id.tv_red), "选择红包");
-        click(order, R.id.ll_red);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        Activity red = next(order);
+        Activity red = openRed(order);
         tap(row(awaitShown(red, "0.50")));
         SmartRefreshLayout refresh = red.findViewById(R.id.srl_refresh);
         refresh.autoRefresh();
         View spinner = refresh.getChildAt(refresh.getChildCount() - 1);
         await("the refresh done", () -> spinner.getVisibility() == View.GONE);
         tap(row(awaitShown(red, "0.60")));
-        click(red, R.id.tv_right);
-        shadowOf(order).receiveResult(asked, shadowOf(red).getResultCode(), shadowOf(red).getResultIntent());
+        confirmRed(order, red);
         assertEquals("已优惠￥0.60", text(order, R.id.tv_preferential));
     }
 
@@ -172,11 +164,20 @@ public class OrderPayTest extends JobTest {
 
     /** Ticks the red packets of these amounts and hands the choice back to the order page. */
     static void pickRed(Activity order, String... money) {
-        click(order, R.id.ll_red);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        Activity red = next(order);
+        Activity red = openRed(order);
         for (String m : money) tap(row(awaitShown(red, m)));
+        confirmRed(order, red);
+    }
+
+    /** From the order page to its red-packet list. */
+    static Activity openRed(Activity order) {
+        click(order, R.id.ll_red);
+        return next(order);
+    }
+
+    /** Confirms the ticked packets and hands the list's result back to the order page. */
+    static void confirmRed(Activity order, Activity red) {
         click(red, R.id.tv_right);
-        shadowOf(order).receiveResult(asked, shadowOf(red).getResultCode(), shadowOf(red).getResultIntent());
+        shadowOf(order).receiveResult(red.getIntent(), shadowOf(red).getResultCode(), shadowOf(red).getResultIntent());
     }
 }

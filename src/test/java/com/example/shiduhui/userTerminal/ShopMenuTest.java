@@ -120,8 +120,7 @@ public class ShopMenuTest extends JobTest {
         String name = newShop(false);
         loggedIn(account(newPhone(), "abc123", false));
         Activity shop = openShop(name);
-        tap(row(awaitShown(shop, "米饭")));
-        Activity rice = next(shop);
+        Activity rice = goodsDetail(shop, "米饭");
         click(rice, R.id.iv_add);
         awaitText(rice.findViewById(R.id.tv_money), "2.0");
         click(rice, R.id.to_order);
@@ -129,9 +128,7 @@ public class ShopMenuTest extends JobTest {
         assertEquals(name, text(order, R.id.tv_shop_name));
         assertEquals("2.0", text(order, R.id.tv_zong_money));
 
-        tap(row(awaitShown(shop, "饮品")));
-        tap(row(awaitShown(shop, "奶茶")));
-        Activity tea = next(shop);
+        Activity tea = goodsDetail(shop, "饮品", "奶茶");
         click(tea, R.id.tv_xuanguige);
         View pop = popup();
         tap(pop.findViewById(R.id.tv_gouwuche));
@@ -147,8 +144,7 @@ public class ShopMenuTest extends JobTest {
         String name = newShop(false, 40); // more specifications than the popup lays out
         loggedIn(account(newPhone(), "abc123", false));
         Activity shop = openShop(name);
-        tap(row(awaitShown(shop, "米饭")));
-        Activity rice = next(shop);
+        Activity rice = goodsDetail(shop, "米饭");
         click(rice, R.id.iv_add);
         awaitText(rice.findViewById(R.id.tv_money), "2.0");
         click(rice, R.id.iv_gouwuche);
@@ -156,9 +152,7 @@ public class ShopMenuTest extends JobTest {
         awaitText(rice.findViewById(R.id.tv_money), "0.0");
         assertEquals("−|0|+|", shown(rice.findViewById(R.id.add_sub_view)));
 
-        tap(row(awaitShown(shop, "饮品")));
-        tap(row(awaitShown(shop, "奶茶")));
-        Activity tea = next(shop);
+        Activity tea = goodsDetail(shop, "饮品", "奶茶");
         click(tea, R.id.tv_xuanguige);
         View pop = popup();
         tap(row(awaitShown(pop, "小杯")));
@@ -233,6 +227,12 @@ public class ShopMenuTest extends JobTest {
      * A new merchant's shop with two categories: 主食 holds 米饭 (2.00), 饮品 holds 奶茶 with the
      * specifications 大杯 (12.00) and 小杯 (9.00). A closed shop's hours are empty. Returns its name.
      */
+    /** Taps these rows of the shop's menu in turn (a category, then the goods) and opens the goods detail. */
+    static Activity goodsDetail(Activity shop, String... rows) {
+        for (String r : rows) tap(row(awaitShown(shop, r)));
+        return next(shop);
+    }
+
     static String newShop(boolean closed) {
         return newShop(closed, 0);
     }
